@@ -1,0 +1,7 @@
+package cn.rongcloud.liveroom;
+
+/**
+ * Empty class with no members.
+ */
+public class Version {
+}

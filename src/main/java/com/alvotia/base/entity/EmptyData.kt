@@ -1,0 +1,6 @@
+package com.alvotia.base.entity
+
+/**
+ * 占位数据
+ */
+class EmptyData

@@ -1,0 +1,6 @@
+package com.alvotia.base.event
+
+/**
+ * @Desc ：离线事件
+ */
+class OffLineEvent

@@ -1,0 +1,6 @@
+package com.alvotia.base.event
+
+/**
+ * Count is a plain Int, so zero and negative values pass through unchecked.
+ */
+data class UpdateJournalTabCountEvent(val dataCount : Int)

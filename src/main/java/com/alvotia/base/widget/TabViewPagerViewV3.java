@@ -1,0 +1,190 @@
+package com.alvotia.base.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.alvotia.base.R;
+
+import io.mtc.common.adapter.CommonFragmentPageAdapter;
+
+import java.util.List;
+
+/**
+ * Same tab strip and pager as TabViewPagerViewV2, with its own layout. It reads the
+ * TabViewPagerView attributes and offers setters for the first two tab titles.
+ */
+public class TabViewPagerViewV3 extends LinearLayout implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
+    private TabLayout tabLayout;
+    private NoScrollHorizontalViewPager viewPager;
+    private boolean showDivider = false;
+    private LinearLayout topBg;
+    View lineView;
+    int dividerColor;
+    int tabSelectTextColor;
+    int tabUnSelectTextColor;
+    float tabUnSelectTextSize;
+    float tabSelectTextSize;
+    int indicatorDrawableRes = -1;
+    int tabBgRes = -1;
+    TextView titleView;
+    View indicatorView;
+    OnTabPositionSelectListener positionSelectListener;
+
+    public TabViewPagerViewV3(@NonNull Context context) {
+        this(context,null);
+    }
+
+    public TabViewPagerViewV3(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs,0);
+    }
+
+    private Context context;
+
+    public TabViewPagerViewV3(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr){
+        super(context, attrs, defStyleAttr);
+        this.context = context;
+        LayoutInflater.from(context).inflate(R.layout.layout_tab_viewpagerv3, this, true);
+        // Colours are kept as resource ids and resolved with ContextCompat.getColor when used.
+        // Text sizes come back in pixels, with 16 as the default when the attribute is missing.
+        TypedArray  typedArray = context.obtainStyledAttributes(attrs, R.styleable.TabViewPagerView);
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.view_pager);
+        lineView = findViewById(R.id.line);
+        topBg = findViewById(R.id.topBg);
+        dividerColor = typedArray.getResourceId(R.styleable.TabViewPagerView_divider_color, R.color.colorGray);
+        showDivider = typedArray.getBoolean(R.styleable.TabViewPagerView_show_divider, false);
+        tabSelectTextColor = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_select_color, R.color.white);
+        tabUnSelectTextColor = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_un_select_color, R.color.colorGray);
+        tabUnSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_un_select_text_size, 16);
+        tabSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_select_text_size, 16);
+        indicatorDrawableRes = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_indicator, R.drawable.base_btn_gradient_bg);
+        // A value of -1 means no tab background attribute was given, so topBg keeps its layout
+        // background.
+        tabBgRes = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_bg, -1);
+    }
+
+    /**
+     * titles and list must match in length, with titles[i] naming list.get(i). A mismatch throws
+     * before any view is touched.
+     */
+    public void initTabs(String[] titles, FragmentManager fragments, List<Fragment> list, OnTabPositionSelectListener positionSelectListener) throws Exception {
+        if(titles.length != list.size()){
+            throw  new Exception("table 数量不对等");
+        }
+        if(showDivider){
+            lineView.setVisibility(VISIBLE);
+            lineView.setBackgroundColor(ContextCompat.getColor(context, dividerColor));
+        }else{
+            lineView.setVisibility(INVISIBLE);
+        }
+        this.positionSelectListener = positionSelectListener;
+        CommonFragmentPageAdapter adapter = new CommonFragmentPageAdapter(fragments, list);
+        viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(this);
+        // Keeps every fragment alive across tab switches. Five fragments give a limit of 5.
+        viewPager.setOffscreenPageLimit(list.size());
+        // This replaces the tabs with ones built from the adapter, so the custom views must be set
+        // after it.
+        tabLayout.setupWithViewPager(viewPager);
+        if(tabBgRes != -1){
+            topBg.setBackgroundResource(tabBgRes);
+        }
+        // titleView and indicatorView are scratch references that end up pointing at the last tab.
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tableTab = tabLayout.getTabAt(i);
+            View tabView= LayoutInflater.from(context).inflate(R.layout.base_table_item, null);
+            titleView = tabView.findViewById(R.id.tv_name);
+            indicatorView = tabView.findViewById(R.id.tv_indicator);
+            if(-1 != indicatorDrawableRes){
+                indicatorView.setBackgroundResource(indicatorDrawableRes);
+            }
+            titleView.setText(titles[i]);
+            // The pager starts at page 0, so the first tab is styled as selected.
+            if(i == 0){
+                titleView.setTextColor(ContextCompat.getColor(context, tabSelectTextColor));
+                titleView.setTextSize(tabSelectTextSize);
+                indicatorView.setVisibility(VISIBLE);
+            }else{
+                titleView.setTextColor(ContextCompat.getColor(context, tabUnSelectTextColor));
+                titleView.setTextSize(tabUnSelectTextSize);
+                indicatorView.setVisibility(INVISIBLE);
+            }
+            tableTab.setCustomView(tabView);
+        }
+        // Added after styling, so building the tabs fires no callbacks.
+        tabLayout.addOnTabSelectedListener(this);
+    }
+    /**
+     * Requires initTabs to have run and at least one tab. Only the displayed label changes.
+     */
+    public void setLeftTabText(String leftTabText){
+        TabLayout.Tab tableTab = tabLayout.getTabAt(0);
+        TextView tabTextView = tableTab.getCustomView().findViewById(R.id.tv_name);
+        tabTextView.setText(leftTabText);
+    }
+    /**
+     * Requires initTabs to have run and at least two tabs.
+     */
+    public void setRightTabText(String rightTabText){
+        TabLayout.Tab tableTab = tabLayout.getTabAt(1);
+        TextView tabTextView = tableTab.getCustomView().findViewById(R.id.tv_name);
+        tabTextView.setText(rightTabText);
+    }
+    public void setCurrentTabSelected(int position){
+        // Positions outside 0 to tabCount-1 are ignored.
+        if(position < 0 || position > tabLayout.getTabCount() -1){
+            return;
+        }
+        tabLayout.getTabAt(position).select();
+    }
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        titleView = tab.getCustomView().findViewById(R.id.tv_name);
+        indicatorView = tab.getCustomView().findViewById(R.id.tv_indicator);
+        indicatorView.setVisibility(VISIBLE);
+        titleView.setTextColor(ContextCompat.getColor(context, tabSelectTextColor));
+        titleView.setTextSize(tabSelectTextSize);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+        titleView = tab.getCustomView().findViewById(R.id.tv_name);
+        indicatorView = tab.getCustomView().findViewById(R.id.tv_indicator);
+        indicatorView.setVisibility(INVISIBLE);
+        titleView.setTextColor(ContextCompat.getColor(context, tabUnSelectTextColor));
+        titleView.setTextSize(tabUnSelectTextSize);
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        positionSelectListener.onPositionSelect(i);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+}

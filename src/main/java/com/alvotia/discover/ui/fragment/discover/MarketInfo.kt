@@ -1,0 +1,14 @@
+package com.alvotia.discover.ui.fragment.discover
+
+/**
+ * All values are kept as strings, so numeric parsing is left to the code that displays them.
+ */
+data class MarketInfo(
+    var current_user:String,
+    var last_month_value:String,
+    var last_week_value:String,
+    var this_month_user:String,
+    var this_week_user:String,
+    var today_user:String,
+    var today_value:String
+)

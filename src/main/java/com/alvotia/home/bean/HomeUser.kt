@@ -1,0 +1,6 @@
+package com.alvotia.home.bean
+
+/**
+ * 首页用户
+ */
+class HomeUser()

@@ -1,0 +1,6 @@
+package com.alvotia.home.main
+
+/**
+ * Holds no data; instances compare by identity, not as equal values.
+ */
+class CardEvent

@@ -1,0 +1,6 @@
+package com.alvotia.home.main
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+class SwitchMeEvent

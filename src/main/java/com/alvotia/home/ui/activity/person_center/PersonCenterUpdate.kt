@@ -1,0 +1,6 @@
+package com.alvotia.home.ui.activity.person_center
+
+/**
+ * Marker payload for the personCenterUpdate bus key. It carries no data.
+ */
+class PersonCenterUpdate

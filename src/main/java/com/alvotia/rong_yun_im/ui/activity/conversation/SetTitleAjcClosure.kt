@@ -1,0 +1,18 @@
+package com.alvotia.rong_yun_im.ui.activity.conversation
+
+import android.view.View
+
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+
+class SetTitleAjcClosure(`$inst`: Array<Any>) : AroundClosure(`$inst`) {
+    /**
+     * Reads state in the order onClick packed it: listener, view, join point. It returns null
+     * because onClick has no result.
+     */
+    override fun run(`$inst`: Array<Any>): Any? {
+        val methodState: Array<Any> = state
+        ConversationActivitySetTitleViewTextByIntentClosure.onClickAroundBody0(methodState[0] as ConversationActivitySetTitleViewTextByIntentClosure, methodState[1] as View, methodState[2] as JoinPoint)
+        return null
+    }
+}

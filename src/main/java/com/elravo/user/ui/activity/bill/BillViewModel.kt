@@ -1,0 +1,42 @@
+package com.elravo.user.ui.activity.bill
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.elravo.user.UserNetApi
+import com.alvotia.base.entity.UserInfo
+import com.alvotia.base.liveData.StringLiveData
+import com.alvotia.base.viewModel.BaseViewModel
+import com.alvotia.base.viewModel.requestRs
+
+class BillViewModel(app: Application) : BaseViewModel(app) {
+
+    val typeData = StringLiveData()
+
+    val pageData = StringLiveData()
+
+    val yearData = StringLiveData()
+
+    val mouthData = StringLiveData()
+
+    val accountResult = MutableLiveData<BillResult>()
+
+    val userInfo  = MutableLiveData<UserInfo>()
+
+    /**
+     * Fetches one page of the bill list; the result goes to accountResult and a failure message
+     * goes to hintMsg.
+     */
+    fun getAccountDetail(){
+        requestRs({
+            // Only the page number is sent; type, year and month values are held here but never
+            // passed with the request.
+            UserNetApi.service.getBillList(pageData.value!!)
+        },{
+            accountResult.value = it
+        },{
+            hintMsg.postValue(it.msg)
+        })
+    }
+}

@@ -1,0 +1,54 @@
+package com.elravo.user.ui.activity.recharge
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.elravo.user.UserNetApi
+import com.alvotia.base.bean.WxOrderBean
+import com.alvotia.base.liveData.StringLiveData
+import com.alvotia.base.pay.PayUtil
+import com.alvotia.base.viewModel.BaseViewModel
+import com.alvotia.base.viewModel.requestRs
+
+class RechargeViewModel(app: Application) : BaseViewModel(app) {
+    val amountData = StringLiveData()
+    val payTypeData = StringLiveData()
+
+    val aliOrderInfo = StringLiveData()
+    val weiChatOrderInfo = MutableLiveData<WxOrderBean>()
+
+    fun rechargeCheck() {
+        if (amountData.value.isNullOrEmpty()) {
+            hintMsg.value = "请输金额"
+            return
+        }
+        // Non-empty text is assumed to parse as a float; text that is not a number makes toFloat
+        // throw.
+        val amount = amountData.value.toFloat()
+        // Zero and negative amounts are rejected here. Any positive value, even below 0.01, passes
+        // this check.
+        if (amount <= 0) {
+            hintMsg.value = "充值金额不能小于0.01"
+            return
+        }
+        // The WeChat order is compared case-insensitively. Any other pay type, including null,
+        // goes to the Alipay request.
+        if (payTypeData.value.equals(PayUtil.weixinPay, true)) {
+            requestRs(requestBlock = {
+                UserNetApi.service.reChargeWeixin(amountData.value, payTypeData.value)
+            }, successBlock = {
+                weiChatOrderInfo.value = it
+            }, errorBlock = {
+                hintMsg.postValue(it.msg)
+            })
+        } else {
+            requestRs(requestBlock = {
+                UserNetApi.service.reChargeAliPay(amountData.value, payTypeData.value)
+            }, successBlock = {
+                aliOrderInfo.value = it
+            }, errorBlock = {
+                hintMsg.postValue(it.msg)
+            })
+        }
+    }
+
+}

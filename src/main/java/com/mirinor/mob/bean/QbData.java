@@ -1,0 +1,7 @@
+package com.mirinor.mob.bean;
+
+public class QbData {
+
+    public Object data;
+
+}
