@@ -243,14 +243,14 @@ interface BaseNetApiService {
      */
     @FormUrlEncoded
     @POST("api/order/create")
-    suspend fun payOrderByAli(@Field("pay_method") pay_method: String, @Field("type") type: String, @Field("item_id") vararg item_id: String): ApiResponse<String>
+    suspend fun payOrderByAli(@Field("pay_method") pay_method: String, @Field("type") type: String, @Field("item_id") vararg item_id: String?): ApiResponse<String>
 
     /**
      * 生成商品订单
      */
     @FormUrlEncoded
     @POST("api/order/create")
-    suspend fun payOrderByWeiChat(@Field("pay_method") pay_method: String, @Field("type") type: String, @Field("item_id") vararg item_id: String): ApiResponse<WxOrderBean>
+    suspend fun payOrderByWeiChat(@Field("pay_method") pay_method: String, @Field("type") type: String, @Field("item_id") vararg item_id: String?): ApiResponse<WxOrderBean>
 
     /**
      * 生成商品订单

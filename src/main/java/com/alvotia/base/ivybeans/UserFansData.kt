@@ -3,6 +3,7 @@ package com.alvotia.base.ivybeans
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvotia.base.entity.UserInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class UserFansData(val userInfo: UserInfo, var isAttention:Boolean = false) :Parcelable {
     override fun describeContents(): Int {
@@ -19,7 +20,7 @@ data class UserFansData(val userInfo: UserInfo, var isAttention:Boolean = false)
         override fun createFromParcel(parcel: Parcel): UserFansData {
             // Argument order fixes read order: UserInfo first, then the flag; any nonzero int
             // reads as true.
-            return UserFansData(UserInfo.CREATOR.createFromParcel(parcel),parcel.readInt()!=0);
+            return UserFansData(parcelableCreator<UserInfo>().createFromParcel(parcel),parcel.readInt()!=0);
         }
 
         override fun newArray(size: Int): Array<UserFansData?> {

@@ -131,7 +131,7 @@ abstract class AppBaseDialogFragment : BottomSheetDialogFragment(), Initializati
      * @param intent 要启动的Intent
      */
     open fun doIntent(intent: Intent?) {
-        startActivity(intent)
+        startActivity(intent!!)
     }
 
     /**

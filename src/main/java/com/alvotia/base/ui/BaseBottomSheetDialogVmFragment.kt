@@ -43,7 +43,7 @@ abstract class BaseBottomSheetDialogVmFragment<VM : BaseViewModel, DB : ViewData
      * 获取全局的AppViewModel,可以理解为是一个单例，这样有些数据可以直接保存具有，比如用户信息UserInfo等
      */
     val appViewModel: AppViewModel by lazy {
-        (requireActivity().application as BaseApplication).appViewModelProvider[AppViewModel::class.java]
+        (requireActivity().application as BaseApplication).getAppViewModelProvider()[AppViewModel::class.java]
     }
 
     /**
@@ -58,7 +58,7 @@ abstract class BaseBottomSheetDialogVmFragment<VM : BaseViewModel, DB : ViewData
      * 全局的EventViewModel,用于事件通信
      */
     val eventViewModel: EventViewModel by lazy {
-        (requireActivity().application as BaseApplication).appViewModelProvider[EventViewModel::class.java]
+        (requireActivity().application as BaseApplication).getAppViewModelProvider()[EventViewModel::class.java]
     }
 
     init {

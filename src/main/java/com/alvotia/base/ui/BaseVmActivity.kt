@@ -33,7 +33,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
      * 全局共享的AppViewModel，首次访问时从Application中获取，需在onCreate之后调用
      */
     val appViewModel: AppViewModel by lazy {
-        (application as? BaseApplication)?.appViewModelProvider
+        (application as? BaseApplication)?.getAppViewModelProvider()
             ?.get(AppViewModel::class.java)
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
     }
@@ -42,7 +42,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
      * 全局共享的EventViewModel，首次访问时从Application中获取，需在onCreate之后调用
      */
     val eventViewModel: EventViewModel by lazy {
-        (application as? BaseApplication)?.appViewModelProvider
+        (application as? BaseApplication)?.getAppViewModelProvider()
             ?.get(EventViewModel::class.java)
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
     }
@@ -64,7 +64,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
         createViewDataBinding()
         // The ViewModel is created after setContentView, so initWidget and loadData can use both
         // mDataBinding and mViewModel.
-        mViewModel = createViewModel(this)
+        mViewModel = createViewModel()
         initWidget(savedInstanceState)
         loadData()
         //设置回退

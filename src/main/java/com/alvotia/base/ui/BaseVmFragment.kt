@@ -43,7 +43,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
      * 全局共享的AppViewModel，首次访问时从Application中获取，需在Fragment关联Activity之后调用
      */
     val appViewModel: AppViewModel by lazy {
-        (requireActivity().application as BaseApplication).appViewModelProvider
+        (requireActivity().application as BaseApplication).getAppViewModelProvider()
             .get(AppViewModel::class.java)
     }
 
@@ -51,7 +51,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
      * 全局共享的EventViewModel，首次访问时从Application中获取，需在Fragment关联Activity之后调用
      */
     val eventViewModel: EventViewModel by lazy {
-        (requireActivity().application as BaseApplication).appViewModelProvider
+        (requireActivity().application as BaseApplication).getAppViewModelProvider()
             .get(EventViewModel::class.java)
     }
 
@@ -106,7 +106,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
         return ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
-        )[getVmClazz<VM>(this)
+        )[getVmClazz<Class<VM>>(this)
         ]
     }
 

@@ -118,11 +118,11 @@ inline fun <reified T : BaseViewModel> Fragment.getActivityViewModel(): T {
  * @param onLoading 暂未使用 非必须
  * @param showErrorMsg 请求错误时是否弹出错误信息
  */
-inline fun <T> AppBaseFragment<*>.parseState(
+inline fun <T> AppBaseFragment.parseState(
     resultState: ResultState<T>,
     crossinline onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null,
+    noinline onError: ((AppException) -> Unit)? = null,
+    noinline onLoading: (() -> Unit)? = null,
     showErrorMsg: Boolean = false
 ) {
     // Loading leaves the dialog up. Success and Error hide it before the callbacks run, so a
@@ -152,11 +152,11 @@ inline fun <T> AppBaseFragment<*>.parseState(
  * @param onError 暂未使用 非必须
  * @param onLoading 暂未使用 非必须
  */
-inline fun <T> AppBaseFragment<*>.parseStateShowError(
+inline fun <T> AppBaseFragment.parseStateShowError(
     resultState: ResultState<T>,
     crossinline onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    noinline onError: ((AppException) -> Unit)? = null,
+    noinline onLoading: (() -> Unit)? = null
 ) {
     parseState(resultState,onSuccess,{},onLoading,true)
 }
@@ -169,11 +169,11 @@ inline fun <T> AppBaseFragment<*>.parseStateShowError(
  * @param onError 请求错误执行 非必须
  * @param onLoading 暂未使用 非必须
  */
-inline fun <T> AppBaseActivity<*>.parseState(
+inline fun <T> AppBaseActivity.parseState(
     resultState: ResultState<T>,
     crossinline onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    noinline onError: ((AppException) -> Unit)? = null,
+    noinline onLoading: (() -> Unit)? = null
 ) {
     when (resultState) {
         is ResultState.Loading -> {

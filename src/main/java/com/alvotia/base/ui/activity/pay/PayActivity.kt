@@ -46,12 +46,12 @@ class PayActivity : BaseVmActivity<PayViewModel, ActivityPayBinding>(), View.OnC
             WxPayBuilder(this)
                 .payAuth(it.partnerid, it.prepayid, it.packageX, it.noncestr, it.timestamp, it.sign)
         }
-        getEventViewModel().wxRechargeSuccess.observe(this) {
+        eventViewModel.wxRechargeSuccess.observe(this) {
             // The shared flag is reset to false after handling so the next observation of the
             // stored value does not show the result again.
             if (it as Boolean) {
                 updatePayResult()
-                getEventViewModel().wxRechargeSuccess.value = false
+                eventViewModel.wxRechargeSuccess.value = false
             }
         }
     }

@@ -28,7 +28,7 @@ class PayViewModel(app: Application) : BaseViewModel(app) {
                         // throws inside the request.
                         BaseNetApi.service.payOrderByWeiChat(payTypeData.value!!,payOptionData.value!!,null)
                     }else{
-                        BaseNetApi.service.payOrderByWeiChat(payTypeData.value!!,payOptionData.value!!,arrayOf(it!!))
+                        BaseNetApi.service.payOrderByWeiChat(payTypeData.value!!,payOptionData.value!!,*arrayOf(it!!))
                     }
                 }
             },weiChatOrderInfo,{
@@ -43,7 +43,7 @@ class PayViewModel(app: Application) : BaseViewModel(app) {
                     if (it.isNullOrEmpty()){
                         BaseNetApi.service.payOrderByAli(payTypeData.value!!,payOptionData.value!!,null)
                     }else{
-                        BaseNetApi.service.payOrderByAli(payTypeData.value!!,payOptionData.value!!,arrayOf(it!!))
+                        BaseNetApi.service.payOrderByAli(payTypeData.value!!,payOptionData.value!!,*arrayOf(it!!))
                     }
                 }
 

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil loads by name: it merges each compiled module's mapper (each brings its
+ * dependencies through collectDependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.alvotia.base.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,6 @@
+package com.alvotia.base.bean
+
+/**
+ * Answer of Home.getConfig; no caller reads a field of it.
+ */
+class ConfigBean

@@ -1,0 +1,7 @@
+package com.alvotia.base.pay
+
+interface PayCallback {
+    fun onSuccess()
+
+    fun onFailed()
+}
