@@ -64,9 +64,8 @@ open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
 
     val IS_AGREEMENT_SURE: String = "is_agreement_sure"
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     override fun onCreate() {
         super.onCreate()

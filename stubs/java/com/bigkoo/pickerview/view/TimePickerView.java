@@ -91,22 +91,21 @@ public class TimePickerView {
         month.setOnItemSelectedListener(index -> fillDays(day.getCurrentItem()));
         cancel.setOnClickListener(v -> dismiss());
         submit.setOnClickListener(v -> {
-            if (options.timeSelectListener != null) options.timeSelectListener.onTimeSelect(selected().getTime(), null);
+            if (options.timeSelectListener != null) options.timeSelectListener.onTimeSelect(date(day.getCurrentItem() + 1).getTime(), null);
             dismiss();
         });
         return mask;
     }
 
-    private Calendar selected() {
+    private Calendar date(int dayOfMonth) {
         Calendar c = Calendar.getInstance();
         c.clear();
-        c.set((Integer) year.getAdapter().getItem(year.getCurrentItem()), month.getCurrentItem(), 1);
-        c.set(Calendar.DAY_OF_MONTH, day.getCurrentItem() + 1);
+        c.set((Integer) year.getAdapter().getItem(year.getCurrentItem()), month.getCurrentItem(), dayOfMonth);
         return c;
     }
 
     private void fillDays(int dayIndex) {
-        day.setAdapter(new ArrayWheelAdapter<>(range(1, selected().getActualMaximum(Calendar.DAY_OF_MONTH))));
+        day.setAdapter(new ArrayWheelAdapter<>(range(1, date(1).getActualMaximum(Calendar.DAY_OF_MONTH))));
         day.setCurrentItem(Math.min(dayIndex, day.getAdapter().getItemsCount() - 1));
     }
 

@@ -4,11 +4,13 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
-import com.lxj.xpopup.core.AttachPopupView;
+import android.widget.FrameLayout;
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-public class AttachListPopupView extends AttachPopupView {
+public class AttachListPopupView extends BasePopupView {
     protected int bindLayoutId, bindItemLayoutId;
     private String[] data = new String[0];
     private int[] iconIds;
@@ -29,6 +31,16 @@ public class AttachListPopupView extends AttachPopupView {
     public AttachListPopupView setOnSelectListener(OnSelectListener selectListener) {
         this.selectListener = selectListener;
         return this;
+    }
+
+    @Override
+    protected void place(FrameLayout.LayoutParams lp) {
+        lp.gravity = Gravity.TOP | Gravity.START;
+        if (popupInfo.atView == null) return;
+        int[] at = new int[2];
+        popupInfo.atView.getLocationInWindow(at);
+        lp.leftMargin = at[0];
+        lp.topMargin = at[1] + popupInfo.atView.getHeight();
     }
 
     @Override

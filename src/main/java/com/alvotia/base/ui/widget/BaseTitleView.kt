@@ -46,6 +46,8 @@ open class BaseTitleView @JvmOverloads constructor(
         rightDescTextView.text = desc
     }
 
+    fun getRightDesc(): String = rightDescTextView.text.toString()
+
     fun setShowRightArrow(show: Boolean) {
         rightArrowView.visibility = if (show && rightArrowView.drawable != null) View.VISIBLE else View.GONE
     }

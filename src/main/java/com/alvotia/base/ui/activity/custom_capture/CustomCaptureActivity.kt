@@ -29,7 +29,7 @@ class CustomCaptureActivity : BaseVmActivity<CustomCaptureViewModel, ActivityCus
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.vm = mViewModel
-        titleLayout?.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
+        getTitleLayout()?.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
         setTitleText("扫描二维码")
         setRightText("相册")?.setOnClickListener {
             QRScanUtils.intentToPick(this)
