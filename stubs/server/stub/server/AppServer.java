@@ -81,20 +81,20 @@ public final class AppServer {
 
     record Route(String method, Pattern path, boolean auth, Handler handler) {}
 
-    private final HttpServer http;
-    private final ExecutorService pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "app-server"); t.setDaemon(true); return t; });
-    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final SecureRandom random = new SecureRandom();
-    private final List<Route> routes = new ArrayList<>();
-    private final Map<Integer, User> users = new LinkedHashMap<>();
-    private final Map<String, Integer> tokens = new HashMap<>();
-    private final Map<String, String> smsCodes = new HashMap<>();
-    private final Map<String, Order> orders = new LinkedHashMap<>();
-    private final Map<Integer, List<Map<String, Object>>> redPackets = new HashMap<>();
-    private final Map<String, Long> qnTokens = new HashMap<>();
-    private int nextUserId = 100001, orderSeq;
+    final HttpServer http;
+    final ExecutorService pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "app-server"); t.setDaemon(true); return t; });
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    final SecureRandom random = new SecureRandom();
+    final List<Route> routes = new ArrayList<>();
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<String, Integer> tokens = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<Integer, List<Map<String, Object>>> redPackets = new HashMap<>();
+    final Map<String, Long> qnTokens = new HashMap<>();
+    int nextUserId = 100001, orderSeq;
 
-    private AppServer(int port) throws IOException {
+    AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -139,7 +139,13 @@ public final class AppServer {
 
     // ---- routes ----
 
-    private void routes() {
+    void routes() {
+        // each module's endpoints are in its own file (ImRoutes, LiveRoutes, HomeRoutes, UserRoutes, ContentRoutes)
+        ImRoutes.register(this);
+        LiveRoutes.register(this);
+        HomeRoutes.register(this);
+        UserRoutes.register(this);
+        ContentRoutes.register(this);
         // base
         route("GET", "api/app/configure", false, r -> config());
         route("GET", "api/app/apk_version", false, r -> appInfo(r));
@@ -217,7 +223,7 @@ public final class AppServer {
         route("POST", "/api/public/?service=Charge.getWxOrder", true, r -> wxBean(orderFor(r, r.p("charge_type"), "1", r.p("money"))));
     }
 
-    private void route(String method, String template, boolean auth, Handler h) {
+    void route(String method, String template, boolean auth, Handler h) {
         StringBuilder re = new StringBuilder();
         Matcher m = Pattern.compile("\\{\\w+}").matcher(template.replaceFirst("^/", ""));
         int last = 0;
@@ -232,7 +238,7 @@ public final class AppServer {
 
     // ---- HTTP ----
 
-    private void serve(HttpExchange ex) throws IOException {
+    void serve(HttpExchange ex) throws IOException {
         JsonObject body = new JsonObject();
         try {
             Req r = new Req();
@@ -263,7 +269,7 @@ public final class AppServer {
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
-    private synchronized Object dispatch(String method, String path, String authorization, Req r) throws Exception {
+    synchronized Object dispatch(String method, String path, String authorization, Req r) throws Exception {
         if (authorization != null) {
             r.token = authorization.replaceFirst("(?i)^bearer\\s+", "").trim();
             Integer id = tokens.get(r.token);
@@ -279,7 +285,7 @@ public final class AppServer {
         throw new Fail(404, "接口不存在: " + method + " " + path);
     }
 
-    private static void parse(String s, Map<String, List<String>> into) {
+    static void parse(String s, Map<String, List<String>> into) {
         if (s == null || s.isEmpty()) return;
         for (String pair : s.split("&")) {
             if (pair.isEmpty()) continue;
@@ -292,7 +298,7 @@ public final class AppServer {
 
     // ---- handlers ----
 
-    private Map<String, Object> config() {
+    Map<String, Object> config() {
         String b = baseUrl() + "h5/";
         return map("agreement_url", b + "agreement", "download_url", baseUrl() + "download", "policy_url", b + "policy",
                 "website_url", baseUrl(), "qa_url", b + "qa", "service_phone", "400-000-0000", "active_card_money", "99",
@@ -302,14 +308,14 @@ public final class AppServer {
     }
 
     /** The server's current release is version 1 ("1.0"); UpdateStatus is 1 only for a caller older than that. */
-    private Map<String, Object> appInfo(Req r) {
+    Map<String, Object> appInfo(Req r) {
         int latest = 1;
         boolean older = r.p("versionCode").matches("\\d+") && Integer.parseInt(r.p("versionCode")) < latest;
         return map("ApkMd5", "", "ApkSize", 0, "Code", 0, "DownloadUrl", baseUrl() + "download", "ModifyContent", "",
                 "Msg", "", "UpdateStatus", older ? 1 : 0, "UploadTime", "", "VersionCode", latest, "VersionName", "1.0");
     }
 
-    private Map<String, Object> sendSms(String phone) {
+    Map<String, Object> sendSms(String phone) {
         if (!phone.matches(PHONE_RE)) throw new Fail(500, "请输入正确的手机号");
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsCodes.put(phone, code);
@@ -318,14 +324,14 @@ public final class AppServer {
     }
 
     /** Checks and uses up the code sent to this phone; returns the phone. */
-    private String checkCode(String phone, String code) {
+    String checkCode(String phone, String code) {
         String sent = smsCodes.get(phone);
         if (code.isEmpty() || sent == null || !sent.equals(code)) throw new Fail(500, "验证码错误");
         smsCodes.remove(phone);
         return phone;
     }
 
-    private User userByPhone(String phone, boolean create) {
+    User userByPhone(String phone, boolean create) {
         for (User u : users.values()) if (u.phone.equals(phone)) return u;
         if (!create) return null;
         User u = newUser(nextUserId++);
@@ -333,7 +339,7 @@ public final class AppServer {
         return u;
     }
 
-    private User newUser(int id) {
+    User newUser(int id) {
         User u = new User();
         u.id = id;
         u.name = "用户" + id;
@@ -343,19 +349,19 @@ public final class AppServer {
         return u;
     }
 
-    private String requireOpenid(Req r) {
+    String requireOpenid(Req r) {
         if (r.p("openid").isEmpty() || r.p("access_token").isEmpty()) throw new Fail(500, "微信授权失败");
         return r.p("openid");
     }
 
-    private void bindOpenid(User u, String openid) {
+    void bindOpenid(User u, String openid) {
         for (User o : users.values()) if (o != u && openid.equals(o.openid)) throw new Fail(500, "该微信已绑定其他账号");
         u.openid = openid;
         u.bound_weixin = true;
     }
 
     /** A known WeChat account signs in; an unknown one is asked to bind a phone (need_bind_phone, no token). */
-    private Map<String, Object> weChatSignIn(Req r) {
+    Map<String, Object> weChatSignIn(Req r) {
         String openid = requireOpenid(r);
         for (User u : users.values()) if (openid.equals(u.openid)) return signIn(u);
         return map("access_token", "", "avatar", "", "expired_at", 0, "id", 0, "im_token", "", "im_token_expired_at", 0,
@@ -364,7 +370,7 @@ public final class AppServer {
     }
 
     /** Makes a fresh access token for the user and answers as IvyUserInfo. */
-    private Map<String, Object> signIn(User u) {
+    Map<String, Object> signIn(User u) {
         String token = hex(32);
         tokens.put(token, u.id);
         newImToken(u);
@@ -378,16 +384,16 @@ public final class AppServer {
     }
 
     /** IM tokens name their user ("im-<id>-<random>") so the IM stand-in can tell who connects. */
-    private void newImToken(User u) {
+    void newImToken(User u) {
         u.imToken = "im-" + u.id + "-" + hex(8);
         u.imExpires = now() + TOKEN_TTL;
     }
 
-    private static final List<String> EDITABLE = List.of("name", "avatar", "gender", "birthday", "introduction",
+    static final List<String> EDITABLE = List.of("name", "avatar", "gender", "birthday", "introduction",
             "country", "province", "city", "address", "title", "company", "industry", "real_name", "background_img",
             "allow_group_quick_invite");
 
-    private User editProfile(Req r) throws Exception {
+    User editProfile(Req r) throws Exception {
         for (String k : EDITABLE) {
             if (!r.params.containsKey(k)) continue;
             Field f = User.class.getDeclaredField(k);
@@ -400,7 +406,7 @@ public final class AppServer {
         return r.user;
     }
 
-    private Map<String, Object> marketData() {
+    Map<String, Object> marketData() {
         long online = tokens.values().stream().distinct().count();
         LocalDate today = LocalDate.now();
         long day = count(today), week = count(today.minusDays(today.getDayOfWeek().getValue() - 1)), month = count(today.withDayOfMonth(1));
@@ -409,12 +415,12 @@ public final class AppServer {
                 "last_month_value", paidSince(today.minusMonths(1)));
     }
 
-    private long count(LocalDate since) {
+    long count(LocalDate since) {
         long from = since.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         return users.values().stream().filter(u -> u.id != SERVICE_USER_ID && u.createdAt >= from).count();
     }
 
-    private String paidSince(LocalDate since) {
+    String paidSince(LocalDate since) {
         double sum = 0;
         for (Order o : orders.values())
             if (o.paid && !o.money.isEmpty() && !LocalDateTime.parse(o.created_at, TIME).toLocalDate().isBefore(since))
@@ -424,9 +430,9 @@ public final class AppServer {
 
     // ---- orders ----
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    private Order newOrder(User u, String no, String payMethod, String type, List<String> items, String money) {
+    Order newOrder(User u, String no, String payMethod, String type, List<String> items, String money) {
         if (!payMethod.equals("1") && !payMethod.equals("2")) throw new Fail(500, "支付方式错误");
         Order o = new Order();
         LocalDateTime t = LocalDateTime.now();
@@ -442,7 +448,7 @@ public final class AppServer {
     }
 
     /** The caller's stored order with the posted order_no, or a new unpaid one. */
-    private Order orderFor(Req r, String type, String payMethod, String money) {
+    Order orderFor(Req r, String type, String payMethod, String money) {
         Order o = orders.get(r.p("order_no"));
         if (o != null && o.user_id != r.user.id) throw new Fail(500, "订单不存在");
         if (o != null) {
@@ -455,9 +461,9 @@ public final class AppServer {
     }
 
     /** api/order/create answers WeChat orders as WxOrderBean, Alipay orders as the order string. */
-    private Object payAnswer(Order o) { return o.pay_method.equals("1") ? wxBean(o) : aliString(o); }
+    Object payAnswer(Order o) { return o.pay_method.equals("1") ? wxBean(o) : aliString(o); }
 
-    private Map<String, Object> wxBean(Order o) {
+    Map<String, Object> wxBean(Order o) {
         TreeMap<String, Object> m = new TreeMap<>(map("appid", "wx0000000000000000", "partnerid", "1000000000",
                 "prepayid", "wx" + o.order_no, "package", "Sign=WXPay", "noncestr", hex(16), "timestamp", String.valueOf(now())));
         m.put("sign", sign(m));
@@ -466,11 +472,11 @@ public final class AppServer {
         return m;
     }
 
-    private Map<String, Object> aliBean(Order o) {
+    Map<String, Object> aliBean(Order o) {
         return map("orderid", o.order_no, "pay_package", aliString(o), "success_url", baseUrl() + "api/order/show/" + o.order_no);
     }
 
-    private String aliString(Order o) {
+    String aliString(Order o) {
         TreeMap<String, Object> m = new TreeMap<>(map("app_id", "2000000000000000", "method", "alipay.trade.app.pay",
                 "out_trade_no", o.order_no, "total_amount", o.money.isEmpty() ? "0.00" : o.money, "subject", o.type,
                 "timestamp", LocalDateTime.now().format(TIME)));
@@ -480,7 +486,7 @@ public final class AppServer {
         return s.toString();
     }
 
-    private static String sign(TreeMap<String, Object> m) {
+    static String sign(TreeMap<String, Object> m) {
         StringBuilder s = new StringBuilder();
         m.forEach((k, v) -> s.append(k).append('=').append(v).append('&'));
         try {
@@ -495,15 +501,15 @@ public final class AppServer {
 
     // ---- small helpers ----
 
-    private static Map<String, Object> ok() { return map("success", true); }
+    static Map<String, Object> ok() { return map("success", true); }
 
-    private static Map<String, Object> map(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
     }
 
-    private String hex(int bytes) {
+    String hex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
         StringBuilder s = new StringBuilder();
@@ -511,5 +517,5 @@ public final class AppServer {
         return s.toString();
     }
 
-    private static long now() { return System.currentTimeMillis() / 1000; }
+    static long now() { return System.currentTimeMillis() / 1000; }
 }
