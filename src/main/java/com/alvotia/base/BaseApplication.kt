@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDexApplication
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.danikula.videocache.HttpProxyCacheServer
@@ -21,6 +22,7 @@ import com.alvotia.base.share.UMengUtil
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.mtc.common.utils.AppUtils
 import java.io.File
+import java.util.ServiceLoader
 import kotlin.concurrent.thread
 
 open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
@@ -79,6 +81,8 @@ open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
         AppUtils.init(this)
         registerActivityLifecycleCallbacks()
         ARouter.init(this)
+        // 各模块的路由表（ARouter$$Group$$xxx，构建时登记在 META-INF/services 中）交给 ARouter
+        ServiceLoader.load(IRouteGroup::class.java).forEach { ARouter.getInstance().addRouteGroup(it) }
         asyncInitSDK()
         initRxFFmpegInvoke()
         // The instance is set last, so code that reads it from inside the inits above would hit an
