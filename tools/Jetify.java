@@ -4,7 +4,7 @@ import java.util.*;
 
 /**
  * What the Android build's Jetifier does for old AARs (SmartRefreshLayout 2.1.0, ARouter 1.5.2 are built on the
- * support library): renames the android.support classes they use to their androidx names, in place.
+ * support library): renames the android.support classes they use (SmartRefreshLayout, ARouter, emoji 0.6, Tencent map) to their androidx names, in place.
  * Usage: java tools/Jetify.java DIR   (every .class file under DIR that names one of the classes below).
  * Only the constant pool's Utf8 entries change; the rest of a class file refers to the pool by index.
  */
@@ -27,6 +27,12 @@ public class Jetify {
     {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
     {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
     {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+    {"android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"},
+    {"android/support/v4/view/AccessibilityDelegateCompat", "androidx/core/view/AccessibilityDelegateCompat"},
+    {"android/support/v4/view/accessibility/", "androidx/core/view/accessibility/"},
+    {"android/support/v4/widget/ExploreByTouchHelper", "androidx/customview/widget/ExploreByTouchHelper"},
+    {"android/support/v7/content/res/AppCompatResources", "androidx/appcompat/content/res/AppCompatResources"},
+    {"android/support/v7/widget/AppCompat", "androidx/appcompat/widget/AppCompat"},
   };
 
   public static void main(String[] args) throws IOException {

@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.alvotia.base.DataBinderMapperImpl());
+    addMapper(new com.alvotia.rong_yun_im.DataBinderMapperImpl());
+    addMapper(new com.alvotia.video.DataBinderMapperImpl());
+    addMapper(new com.alvotia.discover.DataBinderMapperImpl());
   }
 }

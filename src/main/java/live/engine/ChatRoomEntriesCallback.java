@@ -17,7 +17,7 @@ public class ChatRoomEntriesCallback extends IRongCoreCallback.SetChatRoomKVCall
 
     public final RCLiveCallback callback;
 
-    public ChatRoomEntriesCallback(LiveEngine engine, RCLiveCallback callback) {
+    public ChatRoomEntriesCallback(LiveEngineImpl engine, RCLiveCallback callback) {
         this.callback = callback;
     }
 

@@ -15,10 +15,10 @@ import cn.rongcloud.rtc.base.RTCErrorCode;
  */
 public class LeaveRtcRoomCallback extends IRCRTCResultCallback {
 
-    public final LiveEngine engine;
+    public final LiveEngineImpl engine;
     public final RCLiveCallback callback;
 
-    public LeaveRtcRoomCallback(LiveEngine engine, RCLiveCallback callback) {
+    public LeaveRtcRoomCallback(LiveEngineImpl engine, RCLiveCallback callback) {
         this.engine = engine;
         this.callback = callback;
     }
@@ -27,14 +27,14 @@ public class LeaveRtcRoomCallback extends IRCRTCResultCallback {
     public void onSuccess() {
         VMLog.d("RCLiveEngineImpl", "leaveRtcRoom#onSuccess: ");
         // release runs before the room reference is cleared.
-        engine.release();
+        engine.reset();
 
-        RCRTCRoom rtcRoom = engine.rtcRoom;
+        RCRTCRoom rtcRoom = engine.room;
         if (rtcRoom != null) {
             // The listener is unregistered before the field is nulled, so the room sends no
             // further events to this engine.
             rtcRoom.unregisterRoomListener();
-            engine.rtcRoom = null;
+            engine.room = null;
         }
         // The RTC engine is uninitialised, so a later join has to initialise it again.
         RCRTCEngine.getInstance().unInit();

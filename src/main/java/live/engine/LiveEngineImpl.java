@@ -101,8 +101,7 @@ public class LiveEngineImpl implements IRCLiveEngine,
         // 网络相关监听，
     public IRCRTCStatusReportListener statusListener;
 
-    public IRCRTCRoomEventsListener roomEventsListener = new RoomEventsListener() {
-    };
+    public IRCRTCRoomEventsListener roomEventsListener = new LiveEngineRoomListener(this);
 
     public LiveEngineImpl() {
         // 监听IM消息
@@ -123,7 +122,7 @@ public class LiveEngineImpl implements IRCLiveEngine,
                 if (eventListener != null) {
                     eventListener.onNetworkStatus(statusReport.rtt);
                 }
-                RCLiveSeatListener seatListener = SeatManagerImpl.getInstance().seatListener;
+                RCLiveSeatListener seatListener = SeatManagerImpl.getInstance().listener;
                 if (seatListener != null) {
                     // 发言状态变化,上报音频流
                     for (StatusBean outAudio : statusReport.statusAudioSends.values()) {
@@ -156,7 +155,7 @@ public class LiveEngineImpl implements IRCLiveEngine,
              */
             @Override
             public void reportLiveAudioStates(List<RCRTCLiveAudioState> volume) {
-                RCLiveSeatListener seatListener = SeatManagerImpl.getInstance().seatListener;
+                RCLiveSeatListener seatListener = SeatManagerImpl.getInstance().listener;
                 if (seatListener != null) {
                     for (RCRTCLiveAudioState state : volume) {
                         RCLiveSeatInfo seatInfo = SeatManager.get().getSeatByUserId(state.userId);
@@ -175,13 +174,13 @@ public class LiveEngineImpl implements IRCLiveEngine,
         SeatManager.get().clear();
         RCDataManager.get().clear();
         if (ListenerRegistry.linkListeners != null) {
-            ListenerRegistry.linkListeners.clear();
+            ListenerRegistry.linkListeners.release();
         }
         if (ListenerRegistry.seatListeners != null) {
-            ListenerRegistry.seatListeners.clear();
+            ListenerRegistry.seatListeners.release();
         }
         if (ListenerRegistry.eventListeners != null) {
-            ListenerRegistry.eventListeners.clear();
+            ListenerRegistry.eventListeners.release();
         }
     }
 
@@ -495,23 +494,23 @@ public class LiveEngineImpl implements IRCLiveEngine,
                 SeatManagerImpl seatManager = SeatManagerImpl.getInstance();
                 seatManager.applyMicState(seatInfo);
                 seatManager.applyCameraState(seatInfo);
-                if (seatManager.seatListener != null) {
+                if (seatManager.listener != null) {
                     // 操作锁座
                     if (!(oldSeatInfo != null && oldSeatInfo.isLock()) == seatInfo.isLock()) {
-                        seatManager.seatListener.onSeatLocked(seatInfo, seatInfo.isLock());
+                        seatManager.listener.onSeatLocked(seatInfo, seatInfo.isLock());
                     }
                     // 禁麦
                     if (!(oldSeatInfo != null && oldSeatInfo.isMute()) == seatInfo.isMute()) {
-                        seatManager.seatListener.onSeatMute(seatInfo, seatInfo.isMute());
+                        seatManager.listener.onSeatMute(seatInfo, seatInfo.isMute());
                     }
 
                     // 禁用音频
                     if (!(oldSeatInfo != null && oldSeatInfo.isEnableAudio()) == seatInfo.isEnableAudio()) {
-                        seatManager.seatListener.onSeatAudioEnable(seatInfo, seatInfo.isEnableAudio());
+                        seatManager.listener.onSeatAudioEnable(seatInfo, seatInfo.isEnableAudio());
                     }
                     // 禁用视频
                     if (!(oldSeatInfo != null && oldSeatInfo.isEnableVideo()) == seatInfo.isEnableVideo()) {
-                        seatManager.seatListener.onSeatVideoEnable(seatInfo, seatInfo.isEnableVideo());
+                        seatManager.listener.onSeatVideoEnable(seatInfo, seatInfo.isEnableVideo());
                     }
                 }
             }
@@ -1026,8 +1025,8 @@ public class LiveEngineImpl implements IRCLiveEngine,
                 LiveRoomHelper.notifyError(callback, new RCLiveError(RCError.RCLiveVideoSeatInvalid, "Seat Index is Invalid"));
             } else {
                 seatByIndex.setEnableVideo(enableVideo);
-                LiveRoomHelper.updateKv("LIVE_VIDEO_SEAT_INFO_PRE_" + index, seatByIndex.toJson(), false,
-                        new SeatManagerImpl.VideoEnableCallback(seatManager, seatByIndex, index, enableVideo, callback));
+                LiveRoomHelper.updateKvInCurrentRoom("LIVE_VIDEO_SEAT_INFO_PRE_" + index, seatByIndex.toJson(), false,
+                        new VideoEnableCallback(seatManager, seatByIndex, index, enableVideo, callback));
             }
         }
         VMLog.d("RCLiveEngineImpl", "setMixType: mixType = " + type);
@@ -1199,6 +1198,16 @@ public class LiveEngineImpl implements IRCLiveEngine,
                 LiveRoomHelper.notifyError(callback, new RCLiveError(RCError.RCLiveVideoRoomInfoSetError, coreErrorCode));
             }
         });
+    }
+
+    /** Called by LiveEngineRoomListener when the room's live streams change. */
+    public void refreshLiveStreams() {
+        reloadVideoView();
+    }
+
+    /** Called by ResumeLiveCallback after the seats were rebuilt from the room entries. */
+    public void refreshSeats() {
+        reloadVideoView();
     }
 
     private static Integer parseIntValue(String value) {

@@ -15,7 +15,7 @@ public class OnlineCountCallback extends RongIMClient.ResultCallback {
 
     public final RCLiveResultCallback resultCallback;
 
-    public OnlineCountCallback(LiveEngine engine, RCLiveResultCallback resultCallback) {
+    public OnlineCountCallback(LiveEngineImpl engine, RCLiveResultCallback resultCallback) {
         this.resultCallback = resultCallback;
     }
 

@@ -19,11 +19,11 @@ import io.rong.imlib.RongCoreClient;
  */
 public class SwitchToAudienceCallback extends IRCRTCSwitchRoleCallback {
 
-    public final LiveEngine engine;
+    public final LiveEngineImpl engine;
     public final boolean resetSeat;
     public final RCLiveCallback callback;
 
-    public SwitchToAudienceCallback(LiveEngine engine, boolean resetSeat, RCLiveCallback callback) {
+    public SwitchToAudienceCallback(LiveEngineImpl engine, boolean resetSeat, RCLiveCallback callback) {
         this.engine = engine;
         this.resetSeat = resetSeat;
         this.callback = callback;
@@ -32,8 +32,8 @@ public class SwitchToAudienceCallback extends IRCRTCSwitchRoleCallback {
     @Override
     public void onSuccess() {
         // The role is set before onRoleSwitched so the engine sees AUDIENCE when it reacts.
-        engine.liveRole = RCRTCLiveRole.AUDIENCE;
-        engine.onRoleSwitched(null);
+        engine.role = RCRTCLiveRole.AUDIENCE;
+        engine.switchToAudience2(null);
         if (resetSeat) {
             // Only runs when resetSeat is set; if the current user holds no seat, the seat step is
             // skipped and success is still reported.
@@ -49,7 +49,7 @@ public class SwitchToAudienceCallback extends IRCRTCSwitchRoleCallback {
                 // LIVE_VIDEO_SEAT_INFO_PRE_2.
                 String key = "LIVE_VIDEO_SEAT_INFO_PRE_" + mySeatInfo.getIndex();
                 SeatManager.get().update(mySeatInfo.getIndex(), mySeatInfo);
-                engine.updateChatRoomEntry(key, mySeatInfo.toJson(), false, null);
+                engine.updateRoomEntry(key, mySeatInfo.toJson(), false, null);
             }
         }
 

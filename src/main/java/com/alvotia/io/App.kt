@@ -73,7 +73,7 @@ open class App : BaseApplication() {
     }
 
     @Override
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
     }
 

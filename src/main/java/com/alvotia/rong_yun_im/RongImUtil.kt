@@ -146,7 +146,7 @@ object RongImUtil {
     /**
      * needCreate is passed through so pinning can apply to a conversation that does not exist yet.
      */
-    fun setConversationToTop(conversationType: Conversation.ConversationType,conversationsId: String,isTop:Boolean,needCreate:Boolean,callBack: RongIMClient.ResultCallback<Boolean>?){
+    fun setConversationToTop(conversationType: Conversation.ConversationType,conversationsId: String,isTop:Boolean,needCreate:Boolean,callBack: RongIMClient.ResultCallback<Boolean?>?){
         RongIMClient.getInstance().setConversationToTop(conversationType,conversationsId,isTop, needCreate,callBack)
     }
     fun getTopStatus(){
@@ -155,7 +155,7 @@ object RongImUtil {
     /**
      * Goes through IMCenter, not RongIMClient, so kit-level listeners see the removal.
      */
-    fun deleteConversation(conversationType: Conversation.ConversationType,targetId:String,callback: RongIMClient.ResultCallback<Boolean>?){
+    fun deleteConversation(conversationType: Conversation.ConversationType,targetId:String,callback: RongIMClient.ResultCallback<Boolean?>?){
         IMCenter.getInstance().removeConversation(conversationType,targetId,callback)
     }
 

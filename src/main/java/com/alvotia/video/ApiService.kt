@@ -26,7 +26,7 @@ interface ApiService {
         @Field("id") id: String,
         @Field("content") content: String,
         @Field("reply_id") reply_id: String
-    ): ApiResponse<NewComment>?
+    ): ApiResponse<NewComment>
 
     /**
      * 一级评论列表
@@ -35,7 +35,7 @@ interface ApiService {
     suspend fun getComment1List(
         @Path("commentId") commentId: String?,
         @Query("page") page: String?
-    ): ApiResponse<CommentResult>?
+    ): ApiResponse<CommentResult>
 
     /**
      * 二级评论列表
@@ -44,7 +44,7 @@ interface ApiService {
     suspend fun getComment2List(
         @Path("commentId") commentId: String?,
         @Query("page") page: String?
-    ): ApiResponse<VideoResult>?
+    ): ApiResponse<VideoResult>
 
     /**
      * 视频列表
@@ -53,5 +53,5 @@ interface ApiService {
     suspend fun getVideoIndex(
         @Query("page") page: String?,
         @Query("type") type: String
-    ): ApiResponse<VideoResult>?
+    ): ApiResponse<VideoResult>
 }

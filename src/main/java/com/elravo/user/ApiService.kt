@@ -382,7 +382,7 @@ interface ApiService {
      * 邀请的我的通讯录
      */
     @GET("api/phonebook/friend")
-    suspend fun getMailList(@QueryMap map: Map<String, Any>): ApiResponse<List<MailFriendInfo>>
+    suspend fun getMailList(@QueryMap map: Map<String, Any>): ApiResponse<MutableList<MailFriendInfo>>
 
 
     /**

@@ -362,7 +362,7 @@ public class RCLiveVideoView extends RCLiveView<RCLiveVideoWrapperView> {
 
     public void openCamera() {
         // The camera start is posted with a 500 ms delay through DelayedTask on the UI dispatcher.
-        UiDispatcher dispatcher = UiDispatcher.instance;
+        UiDispatcher dispatcher = UiDispatcher.INSTANCE;
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -396,7 +396,7 @@ public class RCLiveVideoView extends RCLiveView<RCLiveVideoWrapperView> {
                 });
             }
         };
-        UiDispatcher.handler.postDelayed(new DelayedTask(dispatcher, task), 500L);
+        UiDispatcher.mainHandler.postDelayed(new DelayedTask(dispatcher, task), 500L);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class RCLiveVideoView extends RCLiveView<RCLiveVideoWrapperView> {
         resetLayout();
         // The layout object is replaced at once, but init() is posted so the cell rebuild runs on
         // the UI thread after the mix type has been stored.
-        UiDispatcher.instance.post(new Runnable() {
+        UiDispatcher.INSTANCE.post(new Runnable() {
             @Override
             public void run() {
                 init();
@@ -417,7 +417,7 @@ public class RCLiveVideoView extends RCLiveView<RCLiveVideoWrapperView> {
     public void setMixType(RCLiveMixType mixType) {
         super.setMixType(mixType);
         resetLayout();
-        UiDispatcher.instance.post(new Runnable() {
+        UiDispatcher.INSTANCE.post(new Runnable() {
             @Override
             public void run() {
                 init();

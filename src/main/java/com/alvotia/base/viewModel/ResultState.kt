@@ -74,3 +74,14 @@ suspend fun <T> requestRsResultBlock(
 ) {
     requestRsBlock(vm, block, isShowDialog, { result.value = it }, error)
 }
+
+/** requestRs called with the ViewModel as its first argument, as many callers write it */
+fun <T> requestRs(
+    vm: BaseViewModel, block: suspend () -> BaseResResponse<T>, success: (T) -> Unit,
+    error: (AppException) -> Unit = {}, isShowDialog: Boolean = false, loadingMessage: String = "请求网络中..."
+) = vm.requestRs(block, success, error, isShowDialog, loadingMessage)
+
+fun <T> requestRs(
+    vm: BaseViewModel, block: suspend () -> BaseResResponse<T>, result: MutableLiveData<T>,
+    error: (AppException) -> Unit = {}, isShowDialog: Boolean = false, loadingMessage: String = "处理中..."
+) = vm.requestRs(block, result, error, isShowDialog, loadingMessage)

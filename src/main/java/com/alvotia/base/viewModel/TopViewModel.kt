@@ -39,13 +39,12 @@ fun<VM> getVmClazz1(obj: Any): VM {
  * 根据 Class 创建 Activity 级别的 VM
  */
 fun <VM : BaseViewModel> BaseVmActivity<VM,*>.createViewModel(): VM {
-    // The value is really the Class of the first type argument of BaseVmActivity, which is why it
-    // is cast to Class<VM> below.
-    val vmClassName: VM = getVmClazz(this)
+    // The value is the Class of the first type argument of BaseVmActivity.
+    val vmClassName: Class<VM> = getVmClazz(this)
     return ViewModelProvider(
         this,
         ViewModelProvider.AndroidViewModelFactory(application)
-    ).get(vmClassName as Class<VM>)
+    ).get(vmClassName)
 }
 
 

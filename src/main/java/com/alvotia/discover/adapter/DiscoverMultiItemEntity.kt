@@ -34,7 +34,7 @@ class DiscoverMultiItemEntity : MultiItemEntity{
         this.discoverItem = discoverItem
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

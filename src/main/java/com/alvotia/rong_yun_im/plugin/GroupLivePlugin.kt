@@ -31,7 +31,7 @@ class GroupLivePlugin : IPluginModule {
         // this click.
         if (data == null) {
             //说明没有获取到
-            viewModel.needStartLive = true
+            viewModel.isNeedStartLive = true
             viewModel.getGroupBaseInfoByNet()
         } else {
             //直接启动

@@ -21,7 +21,7 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
     fun getAppInfo(){
         requestRs({
             BaseNetApi.service.getAppInfo()
-        },resultLiveData = appInfoData, netError = {
+        },result = appInfoData, error = {
             Log.i("TAG","error--->"+it.msg)
         })
     }
@@ -29,9 +29,9 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
         requestRs({
             HomeNetApi.service.getOtherInfo(userId)
         },
-            resultCallbackT ={
-            RongImUtil.refreshUserInfo(it.id,it.name,it.avatar)
-        }, netError = {hintMsg.value=it.msg})
+            success ={
+            RongImUtil.refreshUserInfo(it.id.toString(),it.name,it.avatar)
+        }, error = {hintMsg.value=it.msg})
     }
     fun getGroupUserInfo(){
        requestRs({

@@ -51,7 +51,7 @@ class HomeFragment : BaseVmFragment<HomeViewModel,FragmentHomeBinding>(), View.O
         // Reacts only when a MainEvent has hasGroup set; a null value throws here because of the
         // non-null assertion.
         LiveDataBus.getInstance().with(EventKey.mainSwitchEvent,MainEvent::class.java).observe(this,object : Observer<MainEvent>{
-                override fun onChanged(value: MainEvent?) {
+                override fun onChanged(value: MainEvent) {
                     if (value!!.hasGroup) {
                         // After a 1500 ms delay the pager moves to page 1, the conversation page,
                         // then the event is reset to false so the switch does not fire again for

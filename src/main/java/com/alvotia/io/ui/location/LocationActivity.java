@@ -279,7 +279,7 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
 
     @Override
     public void createObserver() {
-        getEventViewModel().getLocationBean().observe(this, new Observer<LocationBean>() {
+        getEventViewModel().locationBean.observe(this, new Observer<LocationBean>() {
             @Override
             public void onChanged(LocationBean locationBean) {
                 // A new fix moves the camera. The camera change then reloads nearby places, unless
@@ -562,7 +562,7 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
                 Log.i("TAG", "bean--->" + txLocationPoiBean.toString());
                 // The selection is handed over through the shared event model before the screen
                 // closes.
-                getEventViewModel().getImSelectlocationBean().setValue(txLocationPoiBean);
+                getEventViewModel().imSelectlocationBean.setValue(txLocationPoiBean);
                 finish();
             } else {
                 showToast("未获取到地址");

@@ -44,7 +44,7 @@ class LocationModel(application: Application) : BaseViewModel(application) {
             val boundary =
                 "nearby($mLat,$mLng,1000)&orderby=_distance&page_size=20&page_index=${mPage2}"
             AppNetApi.service.searchAddressInfoByTxLocaitonSdk(
-                keyword = keyword,
+                source = keyword,
                 boundary = boundary,
                 key = metaDataInApp
             )
@@ -75,7 +75,7 @@ class LocationModel(application: Application) : BaseViewModel(application) {
         requestRs({
             AppNetApi.service.getAddressInfoByTxLocaitonSdk(
                 key = metaDataInApp,
-                locatio = "$mLat,$mLng",
+                location = "$mLat,$mLng",
                 get_poi = index,
                 poi_options = poi_options
             )

@@ -12,9 +12,9 @@ import com.alvotia.video.widget.zan.LikeButton
  */
 interface OnClickOptionListener {
     fun onAvaterClick(itemInfo: VideoItem)
-    fun onCommentClick(v: View?)
-    fun onLocationClick(videoItem: VideoItem?)
-    fun onAttention(v: FollowAnimationButton?)
-    fun onShare(view: View?)
-    fun onZanClick(like: LikeButton?)
+    fun onCommentClick(v: View)
+    fun onLocationClick(videoItem: VideoItem)
+    fun onAttention(v: FollowAnimationButton)
+    fun onShare(view: View)
+    fun onZanClick(like: LikeButton)
 }

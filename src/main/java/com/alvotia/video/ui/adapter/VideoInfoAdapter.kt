@@ -124,8 +124,8 @@ class VideoInfoAdapter(mContext: Context, isPlayInActivity: Boolean) :
         // Runs on every bind, so scrolling back over a row requests the same preloads again.
         doPrecheCache(5,holder.layoutPosition)
 
-        val httpProxyCacheServer = BaseApplication.getInstance()
-            .getProxy(BaseApplication.getInstance())
+        val httpProxyCacheServer = BaseApplication.instance
+            .getProxy(BaseApplication.instance)
 
         //getProxyUrl 之后url地址就会发生了变化哦
         val url1 = item.resource[0].url
@@ -219,8 +219,8 @@ class VideoInfoAdapter(mContext: Context, isPlayInActivity: Boolean) :
     private fun setVideoCache(position: Int) {
 
             val videoItem = data[position]
-            val httpProxyCacheServer = BaseApplication.getInstance()
-                .getProxy(BaseApplication.getInstance())
+            val httpProxyCacheServer = BaseApplication.instance
+                .getProxy(BaseApplication.instance)
             val url = data[position].resource[0].url
             // The preload size 10 is passed unchanged to preLoad; getProxy must not return null
             // here or the !! throws.

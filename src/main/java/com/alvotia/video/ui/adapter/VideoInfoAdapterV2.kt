@@ -147,7 +147,7 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
         location.setTag(item)
         // 预缓存后面5个视频
         doPrecheCache(5, helper.layoutPosition)
-        val proxy = BaseApplication.getInstance().getProxy(BaseApplication.getInstance())
+        val proxy = BaseApplication.instance.getProxy(BaseApplication.instance)
         val videoUrl = (itemEntity.videoItemInfo.resource[0] as ResourceItem)
             .url
         // 通过缓存代理地址播放
@@ -264,7 +264,7 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
     private fun setVideoCache(position: Int) {
         // Ad entries (type 2) carry no video resource, so they are skipped before the URL is read.
         if (data[position] == null || data[position].itemType != 1) return
-        val proxy = BaseApplication.getInstance().getProxy(BaseApplication.getInstance())
+        val proxy = BaseApplication.instance.getProxy(BaseApplication.instance)
         val videoUrl = (data[position].videoItemInfo.resource[0] as ResourceItem).url
         val isCached = proxy!!.isCached(videoUrl)
         if (!isCached) {

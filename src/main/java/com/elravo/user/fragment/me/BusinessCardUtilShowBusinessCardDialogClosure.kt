@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference
  * panel; share, confirm, save and pay clicks that are not handled here go to the supplied
  * listener.
  */
-class BusinessCardUtilShowBusinessCardDialogClosure constructor(private val config: IvyBaseConfig?, private val userInfo: UserInfo, val activity: Activity, private val listener: View.OnClickListener, context: Context)
+class BusinessCardUtilShowBusinessCardDialogClosure constructor(private val config: IvyBaseConfig?, val userInfo: UserInfo, val activity: Activity, private val listener: View.OnClickListener, context: Context)
     : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {

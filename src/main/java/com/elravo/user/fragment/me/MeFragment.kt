@@ -1,5 +1,6 @@
 package com.elravo.user.fragment.me
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -53,6 +54,7 @@ import io.mtc.common.adapter.CommonFragmentPageAdapter
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 
+@Route(path = "/user/me")
 class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>(),
     TabLayout.OnTabSelectedListener,
     OnRefreshLoadMoreListener {
@@ -357,7 +359,7 @@ class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>(),
         fun selectBgPic() {
             PicAndVideoSelectUtil.selectPicWithCrop(
                 requireActivity(),
-                callback = MeFragmentClickSelectBgPicClosure(this)
+                listener = MeFragmentClickSelectBgPicClosure(this@MeFragment)
             )
         }
 
@@ -375,7 +377,7 @@ class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>(),
                     pop =
                         BusinessCardUtil.showEmptyBusinessCardDialog(
                             requireContext(),
-                            MeFragmentClickShowCardDialogInlinedLetLambda1(this)
+                            MeFragmentClickShowCardDialogInlinedLetLambda1(this, this@MeFragment)
                         )
                 } else {
                     // The dialog reference is replaced on every open; updatePopResult and the
@@ -384,7 +386,7 @@ class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>(),
                     val config = ConfigUtil.getConfig()
                     basePoppuView = BusinessCardUtil.showBusinessCardDialog(
                         requireActivity(), it, config,
-                        MeFragmentClickShowCardDialogInlinedLetLambda2(config, this)
+                        MeFragmentClickShowCardDialogInlinedLetLambda2(config, this@MeFragment)
                     )
                 }
             }

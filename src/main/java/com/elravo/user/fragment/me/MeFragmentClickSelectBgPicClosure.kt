@@ -10,7 +10,7 @@ internal class MeFragmentClickSelectBgPicClosure(
      */
     override fun invoke(path: String?) {
         if (path != null){
-            fragment.mViewModal.isSelectedImage().value = true
+            fragment.mViewModal.isSelectedImage.value = true
             fragment.mViewModal.updateBgPic(File(path))
 
         }

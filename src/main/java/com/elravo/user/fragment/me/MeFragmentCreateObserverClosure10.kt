@@ -9,7 +9,7 @@ internal object MeFragmentCreateObserverClosure10 : Observer<UserInfo> {
     /**
      * Forwards every user info change, including null, to the bus under the customer service key.
      */
-    override fun onChanged(value: UserInfo?) {
+    override fun onChanged(value: UserInfo) {
         LiveDataBus.instance.with(MeFragment.custormServiceInfoKey,UserInfo::class.java).value = value
     }
 

@@ -119,7 +119,7 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
                 )
                 // Null from save2Album becomes a null flag, not false, so observers must treat
                 // null as failure.
-                fileSaveData.value = save2Album?.exists()
+                fileSaveData.value = save2Album?.exists() ?: false
                 // Loading is hidden on both success and failure so the dialog never stays up.
                 hideAppLoading.value = true
                 hintMsg.value = "保存成功"
@@ -135,7 +135,7 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
 
     val payTypeData = StringLiveData()
     val aliOrderInfo = StringLiveData()
-    val weiChatOrderInfo = MutableLiveData<WxOrderBean?>()
+    val weiChatOrderInfo = MutableLiveData<WxOrderBean>()
     fun activeCard() {
         // Any value other than the weixin pay type, including null, falls through to the Ali order
         // request.

@@ -35,11 +35,11 @@ class MyJournalFragment : BaseVmFragment<MyJournalViewModel, FragmentMyJournalBi
     }
 
 
-    override fun itemClick(item: JournalDetailItem) {
+    override fun itemClick(item: JournalDetailItem?) {
         val bundle = Bundle()
         bundle.putString(
             "id",
-            item.id.toString()
+            item?.id.toString()
         )
         doIntent(
             "/discover/JournalItemDetailActivity",

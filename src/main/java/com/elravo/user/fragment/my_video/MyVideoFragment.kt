@@ -56,7 +56,7 @@ class MyVideoFragment : BaseVmFragment<MyVideoViewModel, FragmentMyVideoBinding>
     }
 
     override fun createObserver() {
-        LiveDataBus.with<DataUpdate>(MeFragment.refreshData)
+        LiveDataBus.instance.with(MeFragment.refreshData, DataUpdate::class.java)
             .observe(this) {
                 RefreshData(true)
             }
@@ -69,7 +69,7 @@ class MyVideoFragment : BaseVmFragment<MyVideoViewModel, FragmentMyVideoBinding>
             } else {
                 adapter.addData(it.list.toMutableList())
             }
-            LiveDataBus.with<UpdateVideoTabCountEvent>(EventKey.tabVideoCountKey)
+            LiveDataBus.instance.with(EventKey.tabVideoCountKey, UpdateVideoTabCountEvent::class.java)
                 .setValue(UpdateVideoTabCountEvent(it.meta.total))
             // Load-more stays enabled only while the page just applied is not the server's last
             // page; when page 2 of 2 arrives, loading more is switched off until a refresh resets

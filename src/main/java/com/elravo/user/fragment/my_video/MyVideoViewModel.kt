@@ -22,7 +22,7 @@ class MyVideoViewModel(app: Application) : BaseViewModel(app) {
 
     fun getVideoList() {
         requestRs(
-            request = { UserNetApi.service.getMyVideo("${pageData.value}") },
+            block = { UserNetApi.service.getMyVideo("${pageData.value}") },
             result = videoResult,
             error = { hintMsg.value = it.msg },
         )
@@ -35,14 +35,14 @@ class MyVideoViewModel(app: Application) : BaseViewModel(app) {
      */
     fun deleteVideo(id: String) {
         requestRs(
-            request = { BaseNetApi.service.deleteDynamic(id) },
-            result = {
+            block = { BaseNetApi.service.deleteDynamic(id) },
+            success = {
                 deleteOptionResult.value = it
                 hintMsg.value = "删除成功"
             },
             error = { hintMsg.value = it.msg },
             isShowDialog = true,
-            hintTxt = "删除中..."
+            loadingMessage = "删除中..."
         )
     }
 

@@ -31,7 +31,7 @@ class CsjDrawVideoAdLoadUtil {
                 adSlot,
                 object : TTAdNative.NativeExpressAdListener {
                     override fun onError(code: Int, message: String) {
-
+                        loadListener.onError(message)
                     }
 
                     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>) {

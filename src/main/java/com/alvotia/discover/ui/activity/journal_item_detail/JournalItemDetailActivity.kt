@@ -1,5 +1,6 @@
 package com.alvotia.discover.ui.activity.journal_item_detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -29,6 +30,7 @@ import com.alvotia.discover.ui.fragment.discover.ZanStatusEvent
 
 import io.mtc.common.widget.ItemDecoration
 
+@Route(path = "/discover/JournalItemDetailActivity")
 class JournalItemDetailActivity :
     BaseVmActivity<JournalItemDetailViewModel, ActivityJournalItemDetailBinding>(),
     OnRefreshLoadMoreListener {
@@ -98,7 +100,7 @@ class JournalItemDetailActivity :
 
 
             val adapter = ShareImageAdapter()
-            val list = mutableListOf<String>()
+            val list = arrayListOf<String>()
             list.clear()
 
             val resource = it.resource

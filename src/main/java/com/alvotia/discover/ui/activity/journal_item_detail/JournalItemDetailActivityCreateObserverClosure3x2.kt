@@ -13,7 +13,7 @@ import java.util.ArrayList
 
 class JournalItemDetailActivityCreateObserverClosure3x2(
     private val shareAdapter: ShareImageAdapter,
-    private val data: ArrayList<*>
+    private val data: ArrayList<String>
 ) : OnItemClickListener {
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int

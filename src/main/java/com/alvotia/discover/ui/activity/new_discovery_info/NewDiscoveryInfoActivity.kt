@@ -57,7 +57,7 @@ class NewDiscoveryInfoActivity : BaseVmActivity<NewDiscoveryInfoViewModel, Activ
 
     override fun createObserver() {
         eventViewModel.imSelectlocationBean.observe(this) {
-            mViewModel.cityData.value = it.title
+            mViewModel.cityData.value = it.title ?: ""
             mViewModel.lat = it.location.lat
             mViewModel.lng = it.location.lng
         }
@@ -131,7 +131,7 @@ class NewDiscoveryInfoActivity : BaseVmActivity<NewDiscoveryInfoViewModel, Activ
         mDataBinding.svPrivateSwitch.isOpened = false
 
         mDataBinding.tvLocationTitle.setOnClickListener(NewDiscoveryInfoActivityInitWidgetClosure5(this))
-        mViewModel.setAdapter(adapter)
+        mViewModel.adapter = adapter
     }
 
     private fun addView() {

@@ -119,7 +119,7 @@ class NewDiscoveryInfoViewModel(app: Application) : BaseViewModel(app) {
     fun uploadStep2(map: HashMap<String, Any>, `vararg`: Array<out String>) {
         Log.i("TAG", "map--->${map}")
         requestRs({
-            DiscoverNetApi.service.createDynamic(map, `vararg`)
+            DiscoverNetApi.service.createDynamic(map, arrayOf(*`vararg`))
         }, {
             hintMsg.value = "发布成功"
             addResult.value = it

@@ -1,5 +1,6 @@
 package com.alvotia.discover.ui.activity.report
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,6 +14,7 @@ import com.alvotia.discover.R
 import com.alvotia.discover.databinding.ActivityReportBinding
 import io.mtc.common.widget.ItemDecoration
 
+@Route(path = "/discover/ReportActivity")
 class ReportActivity : BaseVmActivity<ReportViewModel, ActivityReportBinding>(), TextWatcher {
 
     companion object {
@@ -30,7 +32,7 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ActivityReportBinding>(),
         mDataBinding.vm = mViewModel
         // Both the extras and the "userId" string must be present, or this throws and the screen
         // cannot open.
-        mViewModel.getUserId().value = intent.extras!!.getString(userId)!!
+        mViewModel.userId.value = intent.extras!!.getString(ReportActivity.userId)!!
         mDataBinding.picPic.adapter = adapter
         mDataBinding.picPic.addItemDecoration(
             ItemDecoration(
@@ -65,7 +67,7 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ActivityReportBinding>(),
 
         addView()
 
-        mViewModel.setAdapter(adapter)
+        mViewModel.adapter = adapter
         mDataBinding.etContent.addTextChangedListener(this)
     }
 
@@ -84,7 +86,7 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ActivityReportBinding>(),
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
             // The view model gets only the length of the text, updated on every edit.
-            mViewModel.getReportContentLengthData().value = s.length
+            mViewModel.reportContentLengthData.value = s.length
         }
     }
 
@@ -92,7 +94,7 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ActivityReportBinding>(),
     }
 
     override fun createObserver() {
-        mViewModel.getOptionResult().observe(this, Observer {
+        mViewModel.optionResult.observe(this, Observer {
             // Any emitted result closes the screen, whatever its value.
             finish()
         })

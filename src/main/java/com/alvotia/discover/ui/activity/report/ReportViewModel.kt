@@ -106,7 +106,7 @@ class ReportViewModel(app: Application) : BaseViewModel(app) {
         vararg: Array<out String?>
     ) {
         Log.i("TAG", "map--->$map")
-        requestRs({ BaseNetApi.service.reportDynamic(userId, map, vararg) }, {
+        requestRs({ BaseNetApi.service.reportDynamic(userId, map, vararg.filterNotNull().toTypedArray()) }, {
             hintMsg.value = "举报成功"
             optionResult.value = it
         }, {

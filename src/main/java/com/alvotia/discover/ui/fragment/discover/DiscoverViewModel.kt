@@ -26,7 +26,7 @@ class DiscoverViewModel(app: Application) : BaseViewModel(app) {
     val discoverItemData = MutableLiveData<DiscoverItem>()
 
     fun getMarketData() {
-        requestRs(this@DiscoverViewModel,
+        requestRs(
             { BaseNetApi.service.getMarketData() },
             {
                 marketInfo.value = it
@@ -36,7 +36,7 @@ class DiscoverViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getDisCoverIndex() {
-        requestRs(this@DiscoverViewModel,
+        requestRs(
             {
                 // The page number goes to the server as text; set pageNumberData before calling.
                 DiscoverNetApi.service.getDiscoverIndex(pageNumberData.value.toString())
@@ -49,7 +49,7 @@ class DiscoverViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun dianZan() {
-        requestRs(this@DiscoverViewModel,
+        requestRs(
             {
                 // discoverItemData must be set first, or the !! throws before any request is sent.
                 BaseNetApi.service.dianZan("post", discoverItemData.value!!.id.toString())
@@ -66,7 +66,7 @@ class DiscoverViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun cancelZan() {
-        requestRs(this@DiscoverViewModel,
+        requestRs(
             {
                 BaseNetApi.service.cancelDianZan("post", discoverItemData.value!!.id.toString())
             },

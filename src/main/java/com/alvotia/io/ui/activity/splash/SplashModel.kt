@@ -23,7 +23,7 @@ class SplashModel(application: Application) : BaseViewModel(application) {
     private val IS_AGREEMENT_SURE = "is_agreement_sure" //是否同意协议
 
     val imToken = MutableLiveData<ImTokenInfo>()
-    val startInfo = MutableLiveData<MutableList<StartInfo>>()
+    val startInfo = MutableLiveData<List<StartInfo>>()
     val needUpdateData = BooleanLiveData()
 
 

@@ -16,7 +16,7 @@ class WebModel(application: Application) : BaseViewModel(application) {
     /**
      * Holds the value from whichever order was created last, WeChat or Alipay.
      */
-    var success_url = ""
+    var success_url: String? = ""
     var wxOrderBean = MutableLiveData<WxOrderBean>()
     var alipayBean = MutableLiveData<AlipayBean>()
 
@@ -44,7 +44,7 @@ class WebModel(application: Application) : BaseViewModel(application) {
             },
             {
                 hintMsg.value = it.msg
-            }, showLoading = true, "创建订单中..."
+            }, isShowDialog = true, "创建订单中..."
         )
     }
 
@@ -60,7 +60,7 @@ class WebModel(application: Application) : BaseViewModel(application) {
             },
             {
                 hintMsg.value = it.msg
-            }, showLoading = true, "创建订单中..."
+            }, isShowDialog = true, "创建订单中..."
         )
     }
 

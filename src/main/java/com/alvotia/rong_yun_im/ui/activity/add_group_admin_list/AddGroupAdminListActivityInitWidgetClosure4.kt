@@ -16,4 +16,9 @@ class AddGroupAdminListActivityInitWidgetClosure4(private val activity: AddGroup
         (activity.mViewModel as AddGroupAdminListViewModel).addAdminMember()
     }
 
+    companion object {
+        /** The click body as the woven closure (its AjcClosure1) calls it. */
+        fun onItemClick_aroundBody0(o: AddGroupAdminListActivityInitWidgetClosure4, adapter: BaseQuickAdapter<*, *>, view: View, position: Int, joinPoint: org.aspectj.lang.JoinPoint) =
+            o.onItemClick(adapter, view, position)
+    }
 }

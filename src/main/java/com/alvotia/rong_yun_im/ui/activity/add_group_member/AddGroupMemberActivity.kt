@@ -200,7 +200,7 @@ class AddGroupMemberActivity : BaseVmActivity<AddGroupMemberViewModel, ActivityA
         val ids = idL.joinToString(",")
         Log.i("TAG", "ids---->$ids")
         mViewModel.ids.value = ids
-        mViewModel.setIdsList(idL)
+        mViewModel.idsList = idL
         mViewModel.addGroupMember()
     }
 

@@ -13,7 +13,7 @@ internal class AddGroupMemberActivityInitWidgetClosure6(private val activity: Ad
             activity.avaterAdapter.addData(activity.avaterAdapter.data.size, list)
             activity.updateSelectCount()
             activity.updateAvaterRecyclerViewVisible()
-            (activity.mViewModel as AddGroupMemberViewModel).setSurplus(activity.adapter.updateData(list.toMutableList()))
+            (activity.mViewModel as AddGroupMemberViewModel).surplus = activity.adapter.updateData(list.toMutableList())
         }
         (activity.mDataBinding as ActivityAddRongGroupMemberBinding).svSearch.setText("")
     }

@@ -1,8 +1,6 @@
 package com.alvotia.rong_yun_im.ui.activity.add_group_member
 
-import kotlin.jvm.functions.Function0
-
-internal object AddGroupMemberActivitySearchAdapterClosure2 : Function0<SearchGroupUserAdapter> {
+internal object AddGroupMemberActivitySearchAdapterClosure2 : () -> SearchGroupUserAdapter {
     /**
      * Each call builds a fresh adapter with no shared state.
      */

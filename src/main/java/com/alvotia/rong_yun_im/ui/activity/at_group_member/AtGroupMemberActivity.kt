@@ -89,7 +89,7 @@ class AtGroupMemberActivity :
 
         mDataBinding.etSearch.setListener{
             if (!TextUtils.isEmpty(it)) {
-                mViewModel.searchText.value = it
+                mViewModel.searchText.setValue(it)
                 // Resets to page 1 before querying, so the search results replace the list instead
                 // of being added to it.
                 judgeIsRefresh(true)

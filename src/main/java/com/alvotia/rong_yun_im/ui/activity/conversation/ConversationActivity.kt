@@ -106,7 +106,7 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
                         if (event.groupEvent.equals("Quit")) {
                             if (event.data.targetId.equals(targetId, true)) {
                                 // 判断是否是自己
-                                DbUtil.ivyUserInfo?.let {
+                                DbUtil.getIvyUserInfo()?.let {
                                     // Only the user who quit closes the page. When another member
                                     // quits, the member count in the title is left as it was.
                                     if (it.id.toString().equals(event.data.operatorUserId, true)) {
@@ -135,7 +135,7 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
                     "Dismiss" -> {
                         if (event.groupEvent.equals("Dismiss")) {
                             if (event.data.targetId.equals(targetId, true)) {
-                                DbUtil.ivyUserInfo?.let {
+                                DbUtil.getIvyUserInfo()?.let {
                                     // The page closes only when the logged-in user is the operator
                                     // of the dismissal; other members keep the page open here.
                                     if (it.id.toString().equals(event.data.operatorUserId, true)) {
@@ -166,7 +166,7 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
                                             // DbUtil.ivyUserInfo is null, hasSelf stays false and
                                             // the page stays open.
                                             event.data.targetUserIds.forEach { id ->
-                                                DbUtil.ivyUserInfo?.let { self ->
+                                                DbUtil.getIvyUserInfo()?.let { self ->
                                                     if (id.equals(self.id.toString(), true)) {
                                                         hasSelf = true
                                                         // return@let only leaves the let for this id;
@@ -190,7 +190,7 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
                     "AllowDM" -> {
                         if (event.groupEvent.equals("AllowDM")) {
                             if (event.data.targetId.equals(targetId, true)) {
-                                mViewModel.groupBaseInfoData.value?.set_allow_dm(1)
+                                mViewModel.groupBaseInfoData.value?.is_allow_dm = 1
                             }
                         }
                     }
@@ -198,7 +198,7 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
                     "NotAllowDM" -> {
                         if (event.groupEvent.equals("NotAllowDM")) {
                             if (event.data.targetId.equals(targetId, true)) {
-                                mViewModel.groupBaseInfoData.value?.set_allow_dm(0)
+                                mViewModel.groupBaseInfoData.value?.is_allow_dm = 0
                             }
                         }
                     }
@@ -260,9 +260,9 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
                     // 设置标题
                     setTitleText(info.name + "(" + info.current_member + ")")
                     //  判断是否需要更新IM的群组信息
-                    if (mViewModel.isNeedUpdateImGroupInfo().value!!) {
+                    if (mViewModel.isNeedUpdateImGroupInfo.value!!) {
                         RongImUtil.updateGroupInfo(info.id, info.name, info.faceurl)
-                        mViewModel.isNeedUpdateImGroupInfo().value = false
+                        mViewModel.isNeedUpdateImGroupInfo.value = false
                     }
                 }
 
@@ -290,7 +290,7 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
                     // The conversation type is rebuilt from ErrorGroup, not from
                     // mConversationType, so the local conversation is deleted under the type the
                     // error names.
-                    val type = if (group.isGroup()) {          // 群组
+                    val type = if (group.isGroup) {          // 群组
                         Conversation.ConversationType.GROUP
                     } else {                                   // 单聊
                         Conversation.ConversationType.PRIVATE
@@ -355,7 +355,7 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
         mConversationType = Conversation.ConversationType.valueOf(
             intent
                 .getStringExtra("ConversationType")!!
-                .toUpperCase()
+                .uppercase()
         )
 
         // 设置给ViewModel
@@ -416,7 +416,7 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
         // Clicks are ignored while the group info has not loaded or the logged-in user is not
         // cached. Returning true still marks the click as handled in every case.
         if (userInfo != null) {
-            DbUtil.ivyUserInfo?.let { mine ->
+            DbUtil.getIvyUserInfo()?.let { mine ->
                 if (mConversationType == Conversation.ConversationType.GROUP) {
                     mViewModel.groupBaseInfoData.value?.let { groupInfo ->
                         // 是群聊,进一步判断是群聊还是单聊 , 1是允许私聊

@@ -80,7 +80,7 @@ class ConversationViewModel(app: Application) : BaseViewModel(app) {
             otherInfo.value = it
             // Pushes the fetched name and avatar into the IM user cache.
             RongImUtil.refreshUserInfo(
-                it.id,
+                it.id.toString(),
                 it.name,
                 it.avatar
             )

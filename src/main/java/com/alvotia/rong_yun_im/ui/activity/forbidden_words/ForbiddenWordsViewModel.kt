@@ -29,7 +29,7 @@ class ForbiddenWordsViewModel(app: Application) : BaseViewModel(app) {
      */
     fun queryGroupMemberList(){
         requestRs(
-            request = {
+            block = {
                 RongImNetApi.service.queryGroupMemberList(groupInfoData.value!!.id,pageData.value.toString(),"Member")
             },
             success = { queryResultData.value = it },

@@ -36,7 +36,7 @@ class GroupQrViewModel(app: Application) : BaseViewModel(app) {
 
                 // Becomes false when the file does not exist and null when save2Album returns
                 // null, yet the success hint still follows.
-                fileSaveData.value = file?.exists()
+                fileSaveData.setValue(file?.exists())
 
                 hideAppLoading.value = true
                 hintMsg.value = "保存成功"

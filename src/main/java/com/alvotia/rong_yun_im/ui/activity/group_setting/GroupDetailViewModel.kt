@@ -131,7 +131,7 @@ class GroupDetailViewModel(app: Application) : BaseViewModel(app) {
             groupIdData.value,
             isTopData.value!!,
             true,
-            object : RongIMClient.ResultCallback<Boolean>() {
+            object : RongIMClient.ResultCallback<Boolean?>() {
                 override fun onSuccess(success: Boolean?) {
                 }
 

@@ -193,8 +193,8 @@ class GroupSettingActivity : BaseVmActivity<GroupDetailViewModel, ActivityGroupD
                 "Rename",
                 "Add",
                 "Kicked",
-                GroupOperation.rongGroupSetManager,
-                GroupOperation.rongGroupRemoveManager -> {
+                GroupOperation.RongGroupSetManager,
+                GroupOperation.RongGroupRemoveManager -> {
                     loadData()
                 }
                 //解散群聊或者退出群聊不做处理

@@ -23,7 +23,7 @@ class GroupSettingActivityInitWidgetClosure20(internal val activity: GroupSettin
             activity,
             title,
             message,
-            GroupSettingActivityInitWidgetClosure20x1(this)
+            GroupSettingActivityInitWidgetClosure20x1(activity)
         )
     }
 }

@@ -10,9 +10,9 @@ class GroupSettingActivityInitWidgetClosure3(private val activity: GroupSettingA
         Log.i("TAG", "currentSelect--->$current")
         if (current) {
             // The flag is stored as 1 or 0, not a boolean, before the view model sends it.
-            activity.mViewModel.isArrowJoinData().value = 1
+            activity.mViewModel.isArrowJoinData.value = 1
         } else {
-            activity.mViewModel.isArrowJoinData().value = 0
+            activity.mViewModel.isArrowJoinData.value = 0
         }
         activity.mViewModel.setArrowOtherJoin()
     }

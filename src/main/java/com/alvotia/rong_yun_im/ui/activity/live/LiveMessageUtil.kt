@@ -34,7 +34,7 @@ object LiveMessageUtil {
     fun setTextMessage(
         content: String,
         groupInfo: GroupInfo,
-        onSuccess: ((message: Message?) -> Unit)?,
+        onSuccess: ((message: Message) -> Unit)?,
         onError: ((IRongCoreEnum.CoreErrorCode?,messageId:Int)->Unit)?=null
     ) {
         // With no locally stored user nothing is built or sent, and neither callback ever fires.
@@ -62,7 +62,7 @@ object LiveMessageUtil {
         userName: String,
         userAvater: String,
         giftInfo: LiveGiftV2,
-        onSuccess: ((message: Message?) -> Unit)?,
+        onSuccess: ((message: Message) -> Unit)?,
         onError: ((IRongCoreEnum.CoreErrorCode?,messageId:Int)->Unit)?=null
     ) {
         val msg =
@@ -112,7 +112,7 @@ object LiveMessageUtil {
     private fun sendMessage(
         roomID: String,
         messageContent: MessageContent?,
-        onSuccess: ((message: Message?) -> Unit)?,
+        onSuccess: ((message: Message) -> Unit)?,
         onError: ((IRongCoreEnum.CoreErrorCode?,messageId:Int)->Unit)?=null
     ) {
         RongCoreClient.getInstance().sendMessage(
@@ -149,7 +149,7 @@ object LiveMessageUtil {
      */
     private fun sendMessage(
         messageContent: MessageContent?,
-        onSuccess: ((message: Message?) -> Unit)?,
+        onSuccess: ((message: Message) -> Unit)?,
         onError: ((IRongCoreEnum.CoreErrorCode?,message: Int)->Unit)?=null
     ) {
         RongCoreClient.getInstance().sendMessage(
@@ -182,7 +182,7 @@ object LiveMessageUtil {
     /**
      * Sends the welcome text only; onError is not given, so a failure is just logged.
      */
-    fun sendNoticeMessage(liveRoomInfo: LiveRoomDetail, onSuccess: ((message: Message?) -> Unit)?) {
+    fun sendNoticeMessage(liveRoomInfo: LiveRoomDetail, onSuccess: ((message: Message) -> Unit)?) {
         var msgContent: MessageContent? = null
         msgContent = RCChatroomLocationMessage()
         msgContent.content = String.format("欢迎来到 %s", liveRoomInfo.name)
@@ -206,8 +206,8 @@ object LiveMessageUtil {
     //发送默认消息
     fun sendDefaultMessage(
         isAnchor: Boolean, liveRoomInfo: LiveRoomDetail, groupInfo: GroupInfo,
-        onSuccess: (message: Message?) -> Unit,
-        localMsgContent: (msg: MessageContent?) -> Unit
+        onSuccess: (message: Message) -> Unit,
+        localMsgContent: (msg: MessageContent) -> Unit
     ) {
         //如果主播端 不需要发送欢迎消息，
         if (!isAnchor) {
@@ -245,7 +245,7 @@ object LiveMessageUtil {
     //发送用户加入消息
     fun sendJoinRoomMessage(
         groupInfo: GroupInfo,
-        onSuccess: ((message: Message?) -> Unit)?,
+        onSuccess: ((message: Message) -> Unit)?,
         onError: ((IRongCoreEnum.CoreErrorCode?,messageId: Int)->Unit)?=null
     ) {
         // Unlike sendDefaultMessage, this enter message carries no avatar or text content.

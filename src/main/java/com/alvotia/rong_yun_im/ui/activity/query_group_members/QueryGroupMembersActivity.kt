@@ -152,7 +152,7 @@ class QueryGroupMembersActivity : BaseVmActivity<QueryGroupMembersViewModel,Acti
         mViewModel.isDeleteData.value = isDelete
         mViewModel.roleData.value =  groupInfo.my_role
         if(isDelete){
-            val list = ArrayList<SelectUserInfo>()
+            val list = ArrayList<String>()
             setRightText("删除")?.setOnClickListener(QueryGroupMembersActivityInitWidgetClosure(this, list))
         }
 

@@ -2,6 +2,7 @@ package com.alvotia.rong_yun_im.ui.activity.quick_create_chat_group
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.blankj.utilcode.util.ScreenUtils
@@ -20,6 +21,7 @@ import io.mtc.common.widget.ItemDecoration
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 
+@Route(path = "/rong_yun_im/QuickCreateChatGroupActivity")
 class QuickCreateChatGroupActivity :
     BaseVmActivity<QuickCreateChatGroupViewModel, ActivityRongQuickCreateChatGroupBinding>() {
     val adapter by lazy {

@@ -24,7 +24,7 @@ class QuickCreateChatGroupViewModel(app: Application) : BaseViewModel(app) {
         // shown.
         requestRs(this, {
 
-            RongImNetApi.getService().getGroupPriceList()
+            RongImNetApi.service.getGroupPriceList()
         },
             liveData, {
                 hintMsg.value = it.msg
@@ -38,7 +38,7 @@ class QuickCreateChatGroupViewModel(app: Application) : BaseViewModel(app) {
 
                 // Precondition: currentItemData must hold a selected price item before this runs,
                 // because the non-null assertion throws otherwise.
-                RongImNetApi.getService()
+                RongImNetApi.service
                     .oneclick_create_group(
                         currentItemData.value!!.id.toString()
                     )

@@ -15,7 +15,7 @@ object SelectUserActivityCreateObserverClosure2 : Observer<OptionResult> {
     /**
      * Called with whatever value the observed source emits.
      */
-    override fun onChanged(t: OptionResult?) {
+    override fun onChanged(t: OptionResult) {
         LiveDataBus.instance
             .with(GroupSettingActivity.updateKey, UpdateGroupInfoEvent::class.java).value = UpdateGroupInfoEvent()
     }

@@ -32,7 +32,7 @@ class SelectUserViewModel(app: Application) : BaseViewModel(app) {
     val searchPageData = IntLiveData()
     val searchResult = MutableLiveData<SelectUserInfoResult>()
 
-    var surplus: MutableList<SelectUserInfo>? = null
+    var surplus: List<SelectUserInfo>? = null
 
     val inviteResultData = MutableLiveData<OptionResult>()
 

@@ -17,7 +17,7 @@ class SetGroupNoticeViewModel(app: Application) : BaseViewModel(app) {
 
     val updateResult = MutableLiveData<OptionResult>()
     fun editGroupInfo() {
-        val map = mutableMapOf<String, String>()
+        val map = mutableMapOf<String, Any>()
         // If the type matches neither constant, the map stays empty and the request is still sent.
         when (typeData.value) {
             SetGroupNoticeActivity.noticeType -> {

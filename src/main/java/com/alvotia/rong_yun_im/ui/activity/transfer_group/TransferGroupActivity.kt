@@ -101,7 +101,7 @@ class TransferGroupActivity :
                 // isSelect is set only together with selectUserInfo, so the !! below runs only
                 // when a member was found.
                 if (isSelect) {
-                    mViewModel.setTransFerId(selectUserInfo!!.id.toString())
+                    mViewModel.transFerId = selectUserInfo!!.id.toString()
                     showTransferDialog()
                 } else {
                     mViewModel.hintMsg.value = "请选择群主"
@@ -140,7 +140,7 @@ class TransferGroupActivity :
         searchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = searchAdapter.getItem(position)
             // Tapping a search result picks that user directly and skips the checkbox step.
-            mViewModel.setTransFerId(item.id.toString())
+            mViewModel.transFerId = item.id.toString()
             showTransferDialog()
         }
         memberAdapter.setOnItemClickListener(TransferGroupActivityInitWidgetClosure4(this))

@@ -15,7 +15,7 @@ class GroupListViewModel(app: Application) : BaseViewModel(app) {
         // On success the list is posted to groupData; on failure only the message goes to hintMsg
         // and groupData keeps its last value.
         requestRs(
-            call = { RongImNetApi.service.getGroupList() },
+            block = { RongImNetApi.service.getGroupList() },
             result = groupData,
             error = { it: AppException ->
                 hintMsg.value = it.msg

@@ -57,14 +57,14 @@ class RongYunConversationFragment :
 
 
             }
-        getEventViewModel().groupEventData.observe(this){ it->
+        eventViewModel.groupEventData.observe(this){ it->
             when (it!!.groupEvent) {
                 "Kicked" -> {
                     // Each Kicked event deletes the group conversation only when the local user is
                     // among the kicked ids. The id comparison ignores case, and if no local user
                     // is stored nothing is removed.
                     for (userId in it.data!!.targetUserIds!!) {
-                        val user = DbUtil.ivyUserInfo
+                        val user = DbUtil.getIvyUserInfo()
                         if (user != null) {
                             if (userId.equals(user.id.toString(), true)) {
                                 RongImUtil.deleteConversation(Conversation.ConversationType.GROUP, it.data!!.targetId,
@@ -77,7 +77,7 @@ class RongYunConversationFragment :
                     // The group id is set first so that the refresh below reads the group that was
                     // renamed.
                     mViewModal.groupId.value = it.data!!.targetId
-                    mViewModal.refreshGroupInfoByNet
+                    mViewModal.getRefreshGroupInfoByNet()
                 }
                 "Dismiss" -> {
                     RongImUtil.deleteConversation(
@@ -86,7 +86,7 @@ class RongYunConversationFragment :
                     )
                 }
                 "Quit" -> {
-                    val user = DbUtil.ivyUserInfo
+                    val user = DbUtil.getIvyUserInfo()
                     if (user != null) {
                         // A Quit event removes the conversation only when the local user is the
                         // operator who quit. Other members leaving keep the chat.

@@ -11,7 +11,7 @@ internal class RongYunConversationFragmentSetGroupProviderClosure(private val fr
             Log.i("TAG", "setGroupProvider--- groupId----${groupId}")
             // Must be set before the refresh, which reads groupId.value with !! and throws if it
             // is still null.
-            fragment.mViewModal.groupId.value = groupId
+            fragment.mViewModal.groupId.setValue(groupId)
             fragment.mViewModal.getRefreshGroupInfoByNet()
         }
         // Returns null at once, so the SDK gets no group info here; the view model's group id is

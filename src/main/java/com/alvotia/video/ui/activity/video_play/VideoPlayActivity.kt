@@ -1,5 +1,6 @@
 package com.alvotia.video.ui.activity.video_play
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -25,6 +26,7 @@ import com.alvotia.video.widget.OnRecyViewListener
 import com.alvotia.video.widget.RecyViewLayoutManager
 import com.alvotia.video.widget.zan.LikeButton
 
+@Route(path = "/video/VideoPlayActivity")
 class VideoPlayActivity : BaseVmActivity<VideoPlayViewModel, ActivityVideoPlayBinding>(),
     OnClickOptionListener,
     CommentPopup.OnContentSentListener {
@@ -192,7 +194,7 @@ class VideoPlayActivity : BaseVmActivity<VideoPlayViewModel, ActivityVideoPlayBi
         //添加或取消点赞与视频id
         mViewModel.idData.value = itemInfo.id
         //判断视频是否被点赞
-        mViewModel.isLikeStatusData.value = itemInfo.is_liked()
+        mViewModel.isLikeStatusData.value = itemInfo.is_liked
         mViewModel.toDianZanCheck()
     }
 
@@ -237,7 +239,7 @@ class VideoPlayActivity : BaseVmActivity<VideoPlayViewModel, ActivityVideoPlayBi
             //添加或取消点赞与视频id
             mViewModel.idData.value = commentInfo1.id
             //判断视频是否被点赞
-            mViewModel.isLikeStatusData.value = commentInfo1.is_liked()
+            mViewModel.isLikeStatusData.value = commentInfo1.is_liked
             mViewModel.toDianZanCheck()
         }
 
@@ -267,7 +269,7 @@ class VideoPlayActivity : BaseVmActivity<VideoPlayViewModel, ActivityVideoPlayBi
             if (!likeButton.isLiked) {
                 likeButton.isLiked = true
             }
-            itemInfo.set_liked(true)
+            itemInfo.is_liked = true
             itemInfo.like_count = zan_count.toString()
             tv_zan_count.text = zan_count.toString()
             likeButton.setTag(R.id.item_tag, itemInfo)
@@ -277,12 +279,12 @@ class VideoPlayActivity : BaseVmActivity<VideoPlayViewModel, ActivityVideoPlayBi
             }
             itemInfo.like_count = zan_count.toString()
             likeButton.isLiked = false
-            itemInfo.set_liked(false)
+            itemInfo.is_liked = false
             tv_zan_count.text = zan_count.toString()
             likeButton.setTag(R.id.item_tag, itemInfo)
         }
         // Notifies other screens through the shared event model that a video like changed.
-        getEventViewModel().videoDianZanData.value = true
+        eventViewModel.videoDianZanData.value = true
     }
 
     /**
@@ -295,7 +297,7 @@ class VideoPlayActivity : BaseVmActivity<VideoPlayViewModel, ActivityVideoPlayBi
             if (!commentLike1Button.isLiked) {
                 commentLike1Button.isLiked = true
             }
-            commentInfo1.set_liked(true)
+            commentInfo1.is_liked = true
             commentInfo1.like_count = zan_count1.toString()
             tv_ZanCount1.text = zan_count1.toString()
             tv_ZanCount1.setTextColor(
@@ -311,7 +313,7 @@ class VideoPlayActivity : BaseVmActivity<VideoPlayViewModel, ActivityVideoPlayBi
             }
             commentInfo1.like_count = zan_count1.toString()
             commentLike1Button.isLiked = false
-            commentInfo1.set_liked(false)
+            commentInfo1.is_liked = false
             tv_ZanCount1.text = zan_count1.toString()
             tv_ZanCount1.setTextColor(ContextCompat.getColor(this, R.color.colorGray))
             commentLike1Button.setTag(R.id.item_tag, commentInfo1)

@@ -50,31 +50,31 @@ class VideoPlayViewModel(app: Application) : BaseViewModel(app) {
      * Sends commentPage1Data as text, so an unset page is sent as the string "null".
      */
     fun getComment1List() {
-        requestRs (context = this, request = {
+        requestRs ({
             VideoNetApi.service.getComment1List (videoInfo.value!!.id.toString(), commentPage1Data.value.toString ()) },
-            respOnSuccess = comment1Result,
-            respOnError = { hintMsg.value  = it.msg })
+            result = comment1Result,
+            error = { hintMsg.value  = it.msg })
     }
 
     fun sendComment1 () {
-        requestRs (this, {
+        requestRs({
             Log.i("TAG", "item--->${videoInfo.toString()}")
 
             BaseNetApi.service.createComment ("post", videoInfo.value!!.id.toString() ,comment1ContentData.value.toString ())
         },
-            respOnSuccess = addComment1Result,
-            respOnError = {
+            result = addComment1Result,
+            error = {
                 hintMsg.value = it.msg
                 }
         )
     }
 
     fun addAttention() {
-        requestRs (this, {
+        requestRs({
             BaseNetApi.service.addAttention(videoInfo.value!!.user!!.id.toString())
         },
-            respOnSuccess = addAttentionResult,
-            respOnError = { hintMsg.value = it.msg })
+            result = addAttentionResult,
+            error = { hintMsg.value = it.msg })
     }
 
 
@@ -84,9 +84,9 @@ class VideoPlayViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getComment2List() {
         //请求二级评论列表接口
-        requestRs(this, {VideoNetApi.service.getComment2List (comment2PageData.value.toString (), videoInfo.value!!.id.toString ())},
-            respOnSuccess = videoIndexResult,
-            respOnError = {
+        requestRs({VideoNetApi.service.getComment2List (comment2PageData.value.toString (), videoInfo.value!!.id.toString ())},
+            result = videoIndexResult,
+            error = {
                 hintMsg.value = it.msg
             })
     }
@@ -104,26 +104,26 @@ class VideoPlayViewModel(app: Application) : BaseViewModel(app) {
         if (isLikeStatusData.value!!) {
             // Currently liked means this tap cancels; likeStatusResultData flips to false only on
             // success.
-            requestRs(this, {BaseNetApi.service.cancelDianZan(type, idData.value!!.toString ())},
-                respOnSuccess = {
+            requestRs({BaseNetApi.service.cancelDianZan(type, idData.value!!.toString ())},
+                success = {
                     optionResultData.value = it
                     //取消点赞
                     likeStatusResultData.value = false
                 },
-                respOnError = {
+                error = {
                     hintMsg.value = it.msg
                 })
 
         } else {
             // likeStatusResultData becomes true only after the server confirms, so a failed
             // request leaves the state unchanged.
-            requestRs(this, {BaseNetApi.service.dianZan(type, idData.value!!.toString ())},
-                respOnSuccess = {
+            requestRs({BaseNetApi.service.dianZan(type, idData.value!!.toString ())},
+                success = {
                     optionResultData.value = it
                     //点赞
                     likeStatusResultData.value = true
                 },
-                respOnError = {
+                error = {
                     hintMsg.value = it.msg
                 })
         }

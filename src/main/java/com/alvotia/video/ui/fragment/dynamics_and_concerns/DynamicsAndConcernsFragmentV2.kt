@@ -103,9 +103,9 @@ class DynamicsAndConcernsFragmentV2 :
         // else requests "follow".
         typeContent = requireArguments().getString(type)!!
         if (typeContent.equals(dynamic, ignoreCase = true)) {
-            mViewModal.getTypeData().value = ""
+            mViewModal.typeData.value = ""
         } else {
-            mViewModal.getTypeData().value = "follow"
+            mViewModal.typeData.value = "follow"
         }
         mViewModal.context = requireContext()
 
@@ -133,17 +133,17 @@ class DynamicsAndConcernsFragmentV2 :
     override fun createObserver() {
         // On the follow tab, a follow change alters which videos belong in the list, so it reloads
         // everything. On the dynamics tab, only the button state for that user id is updated.
-        LiveDataBus.getInstance().with(EventKey.getAttentionKey(), AttentionEvent::class.java)
+        LiveDataBus.getInstance().with(EventKey.attentionKey, AttentionEvent::class.java)
             .observe(this, object : Observer<AttentionEvent> {
                 override fun onChanged(event: AttentionEvent) {
-                    val user = mViewModal.getVideoInfo().value?.user
+                    val user = mViewModal.videoInfo.value?.user
                     Log.i("TAG", "user---->$user")
 
                     if (typeContent.equals(concerns, ignoreCase = true)) {
                         mViewBinding.refreshLayout.autoRefresh()
                     } else {
                         if (user != null) {
-                            if (event.isAttention()) {
+                            if (event.isAttention) {
                                 adapter.updateAttentionStatus(user.id, true)
                             } else {
                                 adapter.updateAttentionStatus(user.id, false)
@@ -155,10 +155,10 @@ class DynamicsAndConcernsFragmentV2 :
             })
 
         //-------添加关注成功
-        mViewModal.getAddAttentionResult().observe(this, DynamicsAndConcernsFragmentV2CreateObserverClosure2(this))
+        mViewModal.addAttentionResult.observe(this, DynamicsAndConcernsFragmentV2CreateObserverClosure2(this))
 
         //-----添加评论1成功
-        mViewModal.getAddComment1Result().observe(this, object : Observer<AddCommentResult> {
+        mViewModal.addComment1Result.observe(this, object : Observer<AddCommentResult> {
             // The count is raised locally instead of reloaded, then page 1 of the comments is
             // fetched again so the new comment shows.
             override fun onChanged(it: AddCommentResult) {
@@ -168,7 +168,7 @@ class DynamicsAndConcernsFragmentV2 :
 
                 //刷新评论列表-步骤1
                 commentPage1 = 1
-                mViewModal.getCommentPage1Data().value = commentPage1
+                mViewModal.commentPage1Data.value = commentPage1
                 mViewModal.getComment1List()
             }
         })
@@ -176,7 +176,7 @@ class DynamicsAndConcernsFragmentV2 :
 
 
         //点赞结果
-        mViewModal.getLikeStatusResultData().observe(this, object : Observer<Boolean> {
+        mViewModal.likeStatusResultData.observe(this, object : Observer<Boolean> {
             override fun onChanged(it: Boolean) {
                 // One like-result stream serves both targets. currentZanStep was set by the click
                 // that made the request: 0 means a video item, 1 means a comment in the popup.
@@ -197,7 +197,7 @@ class DynamicsAndConcernsFragmentV2 :
 
         //获取评论列表1成功----评论列表第一步
 
-        mViewModal.getComment1Result().observe(this, object : Observer<CommentResult> {
+        mViewModal.comment1Result.observe(this, object : Observer<CommentResult> {
             // Both branches replace the list, so each response shows only the fetched page.
             override fun onChanged(it: CommentResult) {
                 if (commentPage1 == 1) {
@@ -213,8 +213,8 @@ class DynamicsAndConcernsFragmentV2 :
 
 
         //获取广告资源
-        mViewModal.getVideoTypeEntityData().observe(this, object : Observer<MutableList<VideoTypeEntity>> {
-            override fun onChanged(it: MutableList<VideoTypeEntity>) {
+        mViewModal.videoTypeEntityData.observe(this, object : Observer<List<VideoTypeEntity>> {
+            override fun onChanged(it: List<VideoTypeEntity>) {
                 adTypeEntityList.clear()
                 adTypeEntityList.addAll(it)
 
@@ -222,7 +222,7 @@ class DynamicsAndConcernsFragmentV2 :
         })
 
         //错误---关闭RefreshLayout
-        mViewModal.getVideoErrorResult().observe(this, object : Observer<Boolean> {
+        mViewModal.videoErrorResult.observe(this, object : Observer<Boolean> {
             override fun onChanged(it: Boolean) {
                 RefreshLayoutUtil.closeRefreshOrLoadMore(mViewBinding.refreshLayout)
             }
@@ -230,7 +230,7 @@ class DynamicsAndConcernsFragmentV2 :
 
 
         //----成功获取视频列表--自定义
-        mViewModal.getVideoIndexResult().observe(this, object : Observer<VideoResult> {
+        mViewModal.videoIndexResult.observe(this, object : Observer<VideoResult> {
             override fun onChanged(it: VideoResult) {
                 RefreshLayoutUtil.closeRefreshOrLoadMore(mViewBinding.refreshLayout)
                 val list = it.list
@@ -411,7 +411,7 @@ class DynamicsAndConcernsFragmentV2 :
                     likeButton!!.isLiked = true
                 }
             }
-            itemInfo.set_liked(true)
+            itemInfo.is_liked = true
             itemInfo.like_count = zan_count.toString()
             tv_zan_count.text = zan_count.toString()
             likeButton?.setTag(R.id.item_tag, itemInfo)
@@ -425,7 +425,7 @@ class DynamicsAndConcernsFragmentV2 :
             if (likeButton != null) {
                 likeButton!!.isLiked = false
             }
-            itemInfo.set_liked(false)
+            itemInfo.is_liked = false
             tv_zan_count.text = zan_count.toString()
             likeButton?.setTag(R.id.item_tag, itemInfo)
 
@@ -438,7 +438,7 @@ class DynamicsAndConcernsFragmentV2 :
             if (!commentLike1Button.isLiked) {
                 commentLike1Button.isLiked = true
             }
-            commentInfo1.set_liked(true)
+            commentInfo1.is_liked = true
             commentInfo1.like_count = zan_count1.toString()
             tv_ZanCount1.text = zan_count1.toString()
             tv_ZanCount1.setTextColor(ContextCompat.getColor(requireContext(), R.color.baseColorPrimary))
@@ -449,7 +449,7 @@ class DynamicsAndConcernsFragmentV2 :
             }
             commentInfo1.like_count = zan_count1.toString()
             commentLike1Button.isLiked = false
-            commentInfo1.set_liked(false)
+            commentInfo1.is_liked = false
             tv_ZanCount1.text = zan_count1.toString()
             tv_ZanCount1.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorGray))
             commentLike1Button.setTag(R.id.item_tag, commentInfo1)
@@ -464,20 +464,20 @@ class DynamicsAndConcernsFragmentV2 :
      */
     override fun onZanClick(likeButton: LikeButton) {
         currentZanStep = 0
-        mViewModal.getCurrentZanStepData().value = currentZanStep
+        mViewModal.currentZanStepData.value = currentZanStep
         this.likeButton = likeButton
         itemInfo = likeButton.getTag(R.id.item_tag) as VideoItem
         tv_zan_count = likeButton.getTag(R.id.view_tag) as TextView
         zan_count = (tv_zan_count.text.toString()).toInt()
 
-        mViewModal.getIdData().value = itemInfo.id
-        mViewModal.isLikeStatusData().value = itemInfo.is_liked()
+        mViewModal.idData.value = itemInfo.id
+        mViewModal.isLikeStatusData.value = itemInfo.is_liked
         mViewModal.toDianZanCheck()
     }
 
     override fun onAttention(v: FollowAnimationButton) {
         attentionView = v
-        mViewModal.getVideoInfo().value = v.getTag(R.id.item_tag) as VideoItem
+        mViewModal.videoInfo.value = v.getTag(R.id.item_tag) as VideoItem
         mViewModal.addAttention()
     }
 
@@ -486,7 +486,7 @@ class DynamicsAndConcernsFragmentV2 :
     }
 
     override fun onAvaterClick(itemInfo: VideoItem) {
-        mViewModal.getVideoInfo().value = itemInfo
+        mViewModal.videoInfo.value = itemInfo
         val item_id = itemInfo.user.id
         val ivyUserInfo = appViewModel.ivyLoginUser.value
         // Opening one's own avatar switches to the "me" screen instead of the profile page. This
@@ -506,14 +506,14 @@ class DynamicsAndConcernsFragmentV2 :
      * after trimming.
      */
     override fun onCommentClick(v: View) {
-        mViewModal.getVideoInfo().value = v.getTag(R.id.item_tag) as VideoItem
+        mViewModal.videoInfo.value = v.getTag(R.id.item_tag) as VideoItem
         commentView = v.getTag(R.id.view_tag) as TextView
         commentCount = commentView.text.toString().trim().toInt()
 
 
         //刷新评论列表-步骤1
         commentPage1 = 1
-        mViewModal.getCommentPage1Data().value = commentPage1
+        mViewModal.commentPage1Data.value = commentPage1
         mViewModal.getComment1List()
 
         commentAdapter1.setEmptyView(R.layout.base_view_empty)
@@ -547,7 +547,7 @@ class DynamicsAndConcernsFragmentV2 :
         } else {
             page++
         }
-        mViewModal.getPageData().value = page
+        mViewModal.pageData.value = page
     }
 
     override fun loadData() {
@@ -559,7 +559,7 @@ class DynamicsAndConcernsFragmentV2 :
      */
     override fun onContentSend(content: String?) {
         if (!TextUtils.isEmpty(content)) {
-            mViewModal.getComment1ContentData().value = content!!
+            mViewModal.comment1ContentData.value = content!!
             mViewModal.sendComment1()
 
 
@@ -573,14 +573,14 @@ class DynamicsAndConcernsFragmentV2 :
         // setZanUi1.
         override fun onZanClick(v: LikeButton) {
             currentZanStep = 1
-            mViewModal.getCurrentZanStepData().value = currentZanStep
+            mViewModal.currentZanStepData.value = currentZanStep
             commentLike1Button = v
             commentInfo1 = commentLike1Button.getTag(R.id.item_tag) as CommentInfo
             tv_ZanCount1 = commentLike1Button.getTag(R.id.view_tag) as TextView
             zan_count1 = (tv_ZanCount1.text.toString()).toInt()
 
-            mViewModal.getIdData().value = commentInfo1.id
-            mViewModal.isLikeStatusData().value = commentInfo1.is_liked()
+            mViewModal.idData.value = commentInfo1.id
+            mViewModal.isLikeStatusData.value = commentInfo1.is_liked
             mViewModal.toDianZanCheck()
 
 

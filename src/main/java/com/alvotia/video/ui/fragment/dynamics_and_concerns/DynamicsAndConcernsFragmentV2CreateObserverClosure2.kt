@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 import com.alvotia.base.bean.OptionResult
 
-internal class DynamicsAndConcernsFragmentV2CreateObserverClosure2<T>(private val fragment: DynamicsAndConcernsFragmentV2) :
+internal class DynamicsAndConcernsFragmentV2CreateObserverClosure2(private val fragment: DynamicsAndConcernsFragmentV2) :
     Observer<OptionResult> {
 
     /**

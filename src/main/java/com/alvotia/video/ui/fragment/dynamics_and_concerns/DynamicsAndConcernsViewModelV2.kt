@@ -85,7 +85,7 @@ class DynamicsAndConcernsViewModelV2(app: Application) : BaseViewModel(app) {
         CsjDrawVideoAdLoadUtil.loadVideoAd(context, "YOUR_CSJ_AD_SLOT_ID", object : CsjDrawVideoAdLoadUtil.OnAdLoadListener {
 
 
-            override fun onSuccess(ads: MutableList<out TTNativeExpressAd>) {
+            override fun onSuccess(ads: List<TTNativeExpressAd>) {
                 val array = ArrayList<VideoTypeEntity>()
 
                 //清空

@@ -35,5 +35,5 @@ class VideoTypeEntity : MultiItemEntity {
         this.videoItemInfo = videoItemInfo
     }
 
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 }

@@ -37,7 +37,7 @@ class BindIvyNumberViewModel(application: Application) :
 
         // On failure only the error message is shown and optionResult stays unset, so the activity
         // does not close.
-        requestRs(this,
+        requestRs(
             {
                 UserNetApi.service.bindIvyNumber(ivyNumber)
             }, {

@@ -43,7 +43,7 @@ class BindPhoneActivity : BaseVmActivity<BindPhoneViewModel, ActivityBindPhoneBi
             }
         }
 
-        mViewModel.isSkipBind().observe(this){
+        mViewModel.isSkipBind.observe(this){
             if (isClicked){
                 toMain()
             }

@@ -68,13 +68,13 @@ class BindPhoneViewModel(app: Application):BaseViewModel(app) {
             return
         }
         // bindResult takes the server's success flag, while the hint is set on every onNext.
-        requestRs<Any, SmsResult>({
+        requestRs<SmsResult>({
             UserNetApi.service.bind_ivy_phone(phone,code)
-        },onNext = {
+        },success = {
             Log.i("TAG"," it.success--->${it.success}")
             hintMsg.value = "绑定成功"
             bindResult.value = it.success
-        },onError = {
+        },error = {
             hintMsg.value = it.msg
         })
     }
@@ -85,12 +85,12 @@ class BindPhoneViewModel(app: Application):BaseViewModel(app) {
             return
         }
         // The countdown starts only after the server accepts the send request.
-        requestRs<Any,SmsResult>({
+        requestRs<SmsResult>({
             UserNetApi.service.send_ivy_sms(phone)
-        },onNext = {
+        },success = {
             hintMsg.value = "发送成功"
             time()
-        },onError = {
+        },error = {
             hintMsg.value = it.msg
         })
     }

@@ -64,9 +64,9 @@ class DatePickerActivity :
         setTitleText("选择时间")
         setBackTextViewVisible(true)
 
-        titleLayout?.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
+        getTitleLayout()?.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
 
-        backTextView?.text = "取消"
+        getBackTextView()?.text = "取消"
 
         val rightLayout = (setRightText("完成"))
 

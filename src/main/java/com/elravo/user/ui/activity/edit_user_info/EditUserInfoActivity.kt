@@ -43,10 +43,10 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoViewModel, ActivityEditU
         mDataBinding.vm = mViewModel
         mViewModel.headerImageData.value = userInfo.avatar
         if (userInfo.birthday != null) {
-            mViewModel.birthdayData.value = userInfo.birthday
+            mViewModel.birthdayData.value = userInfo.birthday ?: ""
         }
         if (userInfo.gender != null) {
-            mViewModel.sexData.value = userInfo.gender
+            mViewModel.sexData.value = userInfo.gender ?: ""
         }
         if (userInfo.name != null) {
             mViewModel.nicknameData.value = userInfo.name
@@ -62,7 +62,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoViewModel, ActivityEditU
             mViewModel.phoneNameData.value = userInfo.phone!!
         }
         if (userInfo.introduction != null) {
-            mViewModel.signData.value = userInfo.introduction
+            mViewModel.signData.value = userInfo.introduction ?: ""
         }
         if (userInfo.address != null) {
             mViewModel.addressData.value = userInfo.address!!
@@ -94,6 +94,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoViewModel, ActivityEditU
 
     }
     inner class Click{
+        val activity get() = this@EditUserInfoActivity
         fun commmit(){
             // 检查信息是否完整，再提交后台
             val userName = mDataBinding.etNick.text.toString().trim()
@@ -147,7 +148,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoViewModel, ActivityEditU
                 mViewModel.hintMsg.value = "请选择地址"
                 return
             }
-            mViewModel.commitEditInfo(params)
+            mViewModel.commitEditInfo(params as Map<String, Any>)
         }
         fun selectHeaderPic(){
             PicAndVideoSelectUtil.selectAvaterPic(this@EditUserInfoActivity){
@@ -242,7 +243,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoViewModel, ActivityEditU
         fun selectIndustry(){
             IndstryUtil.showIndustry(this@EditUserInfoActivity,object :OnSelectListener{
                 override fun onSelect(position: Int, text: String?) {
-                    mViewModel.industryData.value = text
+                    mViewModel.industryData.value = text ?: ""
                 }
 
             })

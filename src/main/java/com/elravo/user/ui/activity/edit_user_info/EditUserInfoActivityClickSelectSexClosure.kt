@@ -3,6 +3,7 @@ package com.elravo.user.ui.activity.edit_user_info
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.aspectj.lang.JoinPoint
 
 /**
  * Maps a tapped row of the sex picker to the view model's sexData, then closes the picker dialog
@@ -22,5 +23,13 @@ internal class EditUserInfoActivityClickSelectSexClosure(
         // Safe call: when bottomListDialog is null the value is still set and nothing is
         // dismissed.
         click.bottomListDialog?.dismiss()
+    }
+
+    companion object {
+        // The original item-click body, as the AspectJ weaver names it for SelectSexAjcClosure1.
+        @JvmStatic
+        fun onItemClick_aroundBody0(closure: EditUserInfoActivityClickSelectSexClosure, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int, joinPoint: JoinPoint) {
+            closure.onItemClick(adapter!!, view!!, position)
+        }
     }
 }

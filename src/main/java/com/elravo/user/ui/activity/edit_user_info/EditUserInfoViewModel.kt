@@ -64,15 +64,15 @@ class EditUserInfoViewModel(app: Application) : BaseViewModel(app) {
      */
     fun updateAvatar(file: File) {
         //先允许上传获取URL地址
-        requestRs({ BaseNetApi.getService().getQnToken() }, { qnTokenInfo->
+        requestRs({ BaseNetApi.service.getQnToken() }, { qnTokenInfo->
             QiNiuYunUtil.uploadFile(qnTokenInfo.host,qnTokenInfo.token,file,object : QiNiuYunUtil.OnUploadListener {
                 // Only imgUrl[0] is used; an empty vararg array would throw here.
                 override fun onSuccess(vararg imgUrl: String?) {
-                    headerImageData.value = imgUrl[0]
+                    headerImageData.value = imgUrl[0] ?: ""
                     // Second request runs only after the upload succeeds, sending the first
                     // returned URL as "avatar".
                     requestRs({
-                        UserNetApi.getService().updateUserHeader(LinkedHashMap<String,Any>().apply {
+                        UserNetApi.service.updateUserHeader(LinkedHashMap<String,Any>().apply {
                             put("avatar",headerImageData.value)
                         })
                     },{
@@ -108,7 +108,7 @@ class EditUserInfoViewModel(app: Application) : BaseViewModel(app) {
         // Logs the whole submitted map, values included.
         Log.i("TAG","map--->${map.toString()}")
         requestRs({
-            UserNetApi.getService().editProfile(map)
+            UserNetApi.service.editProfile(map)
         },{
             // Clears the avatar flag so observers treat this result as a profile edit.
             isUpdateAvatar.value = false

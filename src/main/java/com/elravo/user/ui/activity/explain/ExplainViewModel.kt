@@ -85,7 +85,7 @@ class ExplainViewModel(app: Application) : BaseViewModel(app) {
      */
     fun uploadStep2(userId: String, content: String, vararg: Array<out String?>) {
         requestRs(
-            { UserNetApi.service.complain(userId, content, vararg) }, {
+            { UserNetApi.service.complain(userId, content, vararg.filterNotNull().toTypedArray()) }, {
                 hintMsg.value = "申诉成功"
                 optionResult.value = it
             }, {

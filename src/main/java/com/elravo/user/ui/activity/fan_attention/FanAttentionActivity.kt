@@ -1,5 +1,6 @@
 package com.elravo.user.ui.activity.fan_attention
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.elravo.user.R
@@ -10,6 +11,7 @@ import com.alvotia.base.ivybeans.UserFansData
 import com.alvotia.base.ui.BaseVmActivity
 import com.alvotia.base.widget.OnTabPositionSelectListener
 
+@Route(path = "/user/FanAttentionActivity")
 class FanAttentionActivity : BaseVmActivity<FanAttentionViewModel, ActivityFanAttentionBinding>(),
     OnTabPositionSelectListener {
     lateinit var userFansData: UserFansData

@@ -30,7 +30,7 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, ActivityRechargeBindi
         // WeChat is the default selection, so payTypeData is never empty before the first tap.
         isWeixin(true)
         // Restricts the amount field to decimal input; the change callback is left empty.
-        WatcherUtil.addFloatTextWatcher(mDataBinding.etAmount) { }
+        WatcherUtil.addFloatTextWatcher(arrayOf(mDataBinding.etAmount)) { }
         KeyboardUtils.showSoftInput()
         mDataBinding.etAmount.requestFocus()
     }

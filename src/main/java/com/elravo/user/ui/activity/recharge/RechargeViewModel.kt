@@ -33,19 +33,19 @@ class RechargeViewModel(app: Application) : BaseViewModel(app) {
         // The WeChat order is compared case-insensitively. Any other pay type, including null,
         // goes to the Alipay request.
         if (payTypeData.value.equals(PayUtil.weixinPay, true)) {
-            requestRs(requestBlock = {
+            requestRs(block = {
                 UserNetApi.service.reChargeWeixin(amountData.value, payTypeData.value)
-            }, successBlock = {
+            }, success = {
                 weiChatOrderInfo.value = it
-            }, errorBlock = {
+            }, error = {
                 hintMsg.postValue(it.msg)
             })
         } else {
-            requestRs(requestBlock = {
+            requestRs(block = {
                 UserNetApi.service.reChargeAliPay(amountData.value, payTypeData.value)
-            }, successBlock = {
+            }, success = {
                 aliOrderInfo.value = it
-            }, errorBlock = {
+            }, error = {
                 hintMsg.postValue(it.msg)
             })
         }

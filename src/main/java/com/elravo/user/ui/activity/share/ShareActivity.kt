@@ -1,5 +1,6 @@
 package com.elravo.user.ui.activity.share
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,6 +22,7 @@ import com.alvotia.base.service_provider.ServiceProviderData
 import com.alvotia.base.share.ShareHelper
 import com.alvotia.base.ui.BaseVmActivity
 
+@Route(path = "/user/ShareActivity")
 class ShareActivity : BaseVmActivity<ShareViewModel, ActivityShareBinding>() {
 
     lateinit var adapter: ShareAdapter
@@ -110,7 +112,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, ActivityShareBinding>() {
 
 
         mDataBinding.tvOpenDaRen.setOnClickListener {
-            val value = mViewModel.getMyUserInfo().value
+            val value = mViewModel.myUserInfo.value
 
             // Only users whose card is not enabled are sent to the join rules; card_enable must be
             // non-null here or the click throws.

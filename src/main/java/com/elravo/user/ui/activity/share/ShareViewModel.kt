@@ -78,7 +78,7 @@ class ShareViewModel(app: Application) : BaseViewModel(app) {
 
     fun loadUserInfo() {
         requestRs(
-            { UserNetApi.getService().getProfile() },
+            { UserNetApi.service.getProfile() },
             { myUserInfo.value = it },
             { hintMsg.postValue(it.msg) })
     }
@@ -95,7 +95,7 @@ class ShareViewModel(app: Application) : BaseViewModel(app) {
                         bitmap, Environment.getExternalStorageDirectory().absolutePath, Bitmap.CompressFormat.PNG)
                     // fileSaveData becomes null when save2Album returns no file, yet the success
                     // hint below is still shown.
-                    fileSaveData.value = file?.exists()
+                    fileSaveData.value = file?.exists() ?: false
                     hideAppLoading.value = true
                     hintMsg.value = "保存成功"
                 } catch (e: Exception) {
@@ -114,7 +114,7 @@ class ShareViewModel(app: Application) : BaseViewModel(app) {
 
     fun getSharePicList() {
         requestRs({
-            UserNetApi.getService().getTempleteShareList()
+            UserNetApi.service.getTempleteShareList()
         }, shareResultData, { hintMsg.postValue(it.msg) })
     }
 

@@ -18,9 +18,9 @@ class SpeedFrozenViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getFrozenRecorder() {
         requestRs(
-            request = { UserNetApi.service.getFreezing(pageData.value!!) },
-            onSuccess = speedFrozenResult,
-            onError = { hintMsg.value = it.msg }
+            block = { UserNetApi.service.getFreezing(pageData.value!!) },
+            result = speedFrozenResult,
+            error = { hintMsg.value = it.msg }
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.elravo.user.ui.activity.total_assets
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,7 @@ import com.alvotia.base.ui.BaseVmActivity
 import com.alvotia.base.utils.RefreshLayoutUtil
 import java.util.Calendar
 
+@Route(path = "/user/TotalAssetsActivity")
 class TotalAssetsActivity : BaseVmActivity<TotalAssetsViewModel, ActivityTotalAssetsBinding>(), OnRefreshLoadMoreListener {
 
     /**

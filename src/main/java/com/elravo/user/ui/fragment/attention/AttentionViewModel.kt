@@ -17,7 +17,7 @@ class AttentionViewModel(app: Application) : BaseViewModel(app) {
         requestRs({
             // Throws if userData has no value; initWidget sets it before any request, and the page
             // is sent as its decimal string.
-            BaseNetApi.getService().getAttentionData("${userData.value!!.id}","${pageData.value}")
+            BaseNetApi.service.getAttentionData("${userData.value!!.id}","${pageData.value}")
         }, dataResult,{
             it ->
             hintMsg.value = it.msg

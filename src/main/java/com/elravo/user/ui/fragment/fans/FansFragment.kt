@@ -73,7 +73,7 @@ class FansFragment : BaseVmFragment<FansViewModel, FragmentFansBinding>(), OnRef
         val mUserInfo = appViewModel.ivyLoginUser.value
         mUserInfo?.let {
             mViewModal.isSelf.value =
-                it.id.toString().equals(userFansData.userInfo.id, ignoreCase = true)
+                it.id.toString().equals(userFansData.userInfo.id.toString(), ignoreCase = true)
         }
 
         mViewModal.userData.value = userFansData.userInfo

@@ -15,7 +15,7 @@ class MyMailListViewModel(app: Application) : BaseListViewModel<MailFriendInfo>(
      */
     override suspend fun getBaseData(): ApiResponse<MutableList<MailFriendInfo>> {
         // The cast assumes every value in params is a String.
-        return UserNetApi.getService().getMailList(params as Map<String, String>)
+        return UserNetApi.service.getMailList(params as Map<String, String>)
     }
 
     fun searchMailList() {

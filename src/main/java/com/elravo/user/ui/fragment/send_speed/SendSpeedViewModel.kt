@@ -22,8 +22,8 @@ class SendSpeedViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getTransferRecorder() {
         requestRs(block = {
-            UserNetApi.getService().getTransRecorder(pageData.value!!, "send")
-        }, resultState = transferSpeedInfoResultData,
+            UserNetApi.service.getTransRecorder(pageData.value!!, "send")
+        }, result = transferSpeedInfoResultData,
             error = { hintMsg.value = it.msg })
     }
 
@@ -33,8 +33,8 @@ class SendSpeedViewModel(app: Application) : BaseViewModel(app) {
     fun cancelSend() {
         // Cancel and unfreeze both post to transferSpeedInfoData, so the fragment treats either
         // reply as the new state of the clicked row.
-        requestRs(block = { UserNetApi.getService().cancelSender(idData.value) },
-            resultState = transferSpeedInfoData,
+        requestRs(block = { UserNetApi.service.cancelSender(idData.value) },
+            result = transferSpeedInfoData,
             error = { hintMsg.value = it.msg })
     }
 
@@ -43,8 +43,8 @@ class SendSpeedViewModel(app: Application) : BaseViewModel(app) {
      */
     fun unfreeze() {
         // Errors only show hintMsg; the row is left as it was.
-        requestRs(block = { UserNetApi.getService().unfreezeSpeed(idData.value) },
-            resultState = transferSpeedInfoData,
+        requestRs(block = { UserNetApi.service.unfreezeSpeed(idData.value) },
+            result = transferSpeedInfoData,
             error = { hintMsg.value = it.msg })
     }
 }

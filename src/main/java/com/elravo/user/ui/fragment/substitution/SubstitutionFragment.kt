@@ -19,7 +19,7 @@ class SubstitutionFragment : BaseVmFragment<SubstitutionViewModel, FragmentSubst
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.vm = mViewModal
         // Read once here; if it is null then, tapping the agreement link does nothing.
-        config = ConfigUtil.config
+        config = ConfigUtil.getConfig()
         // Starts as agreed, matching the checkbox state this screen expects at first.
         mViewModal.agreementData.value = true
         // The amount is fixed at "0" and rendered as HTML so it can take its colour.

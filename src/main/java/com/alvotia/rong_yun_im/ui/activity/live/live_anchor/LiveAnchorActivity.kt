@@ -47,7 +47,7 @@ class LiveAnchorActivity : LiveBaseActivity<LiveAnchorViewModel, ActivityLiveAnc
     override fun createObserver() {
         super.createObserver()
         mViewModel.roomIdData.observe(this, {
-            LiveMessageUtil.setRoomID(it)
+            LiveMessageUtil.roomID = it
         })
         mViewModel.closeRoomResult.observe(this, {
             // The room is closed at this point, so the preview is released and a close event is
@@ -157,11 +157,9 @@ class LiveAnchorActivity : LiveBaseActivity<LiveAnchorViewModel, ActivityLiveAnc
         }
         preview()
         initGift()
-        mRoomMessageAdapter.setmOnClickMessageUserListener {
-            showUserInfoDialog(it.senderUserId, it.content)
-        }
+        mRoomMessageAdapter.setmOnClickMessageUserListener(MessageUserClickListener(this))
         // The login user is force-unwrapped, so this page expects an already logged-in session.
-        mViewModel.setUserInfo(appViewModel?.ivyLoginUser?.value!!)
+        mViewModel.userInfo = appViewModel?.ivyLoginUser?.value!!
         isForbiddenSpeck = false
     }
 
@@ -181,12 +179,12 @@ class LiveAnchorActivity : LiveBaseActivity<LiveAnchorViewModel, ActivityLiveAnc
 
 
     //用户进入
-    override fun onUserEnter(userId: String?, count: Int) {
+    override fun onUserEnter(userId: String, count: Int) {
         Log.i("TAG", "onUserEnter--->$count")
         updateOnLineCount(count)
     }
 
-    override fun onUserExit(userId: String?, count: Int) {
+    override fun onUserExit(userId: String, count: Int) {
         updateOnLineCount(count)
     }
 
@@ -315,7 +313,7 @@ class LiveAnchorActivity : LiveBaseActivity<LiveAnchorViewModel, ActivityLiveAnc
 
         //打开输入框
         fun toInputMessage() {
-            LiveMessageDialog.showInputDialog2(this@LiveAnchorActivity, callBack = {
+            LiveMessageDialog.showInputDialog2(this@LiveAnchorActivity, onMessageSender = {
                 Log.i("TAG", "inputMsg--->$it")
                 LiveMessageUtil.setTextMessage(it, mViewModel.groupInfoData.value!!, { message -> addMessage(message) }, null)
             })

@@ -128,7 +128,7 @@ class LiveAudienceActivity : LiveBaseActivity<LiveAudienceViewModel, ActivityLiv
         mDataBinding.rewardLayout.put(giftItem)
     }
 
-    override fun onOutputSampleBuffer(frame: RCRTCVideoFrame?) {
+    override fun onOutputSampleBuffer(frame: RCRTCVideoFrame) {
         super.onOutputSampleBuffer(frame)
     }
 
@@ -147,6 +147,8 @@ class LiveAudienceActivity : LiveBaseActivity<LiveAudienceViewModel, ActivityLiv
     }
 
     inner class Click {
+        val activity: LiveAudienceActivity get() = this@LiveAudienceActivity
+
 
         fun startJoinLive() {
             mViewModel.showAppLoading.value = "加入房间中..."
@@ -218,7 +220,7 @@ class LiveAudienceActivity : LiveBaseActivity<LiveAudienceViewModel, ActivityLiv
          * stays open after leaving is requested. Throws if isJoinSuccess holds null.
          */
         fun leaveLive(isNeedUpdate:Boolean) {
-            if (mViewModel.isJoinSuccess().value!!) {
+            if (mViewModel.isJoinSuccess.value!!) {
                 RCLiveEngine.getInstance().leaveRoom(object : RCLiveCallback {
                     override fun onSuccess() {
                         RCLiveEngine.getInstance().unPrepare(null)

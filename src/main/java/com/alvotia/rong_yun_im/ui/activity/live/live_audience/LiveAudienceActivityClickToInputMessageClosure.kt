@@ -10,7 +10,7 @@ internal class LiveAudienceActivityClickToInputMessageClosure(private val click:
         // Throws if groupInfoData has no value yet, so input must only be sent after group info
         // has loaded.
         LiveMessageUtil.setTextMessage(it,(this.click.activity.mViewModel as LiveAudienceViewModel).groupInfoData.value!!,{ message ->
-            this.click.activity.addMessage(message)
+            this.click.addMessage(message)
         },null)
     }
 }

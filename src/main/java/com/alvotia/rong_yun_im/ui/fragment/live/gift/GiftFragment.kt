@@ -36,7 +36,7 @@ class GiftFragment(
         mViewModal.sendGiftResult.observe(this) {
             if (it.success) {
                 onSendGiftListener.onSendGiftSuccess(
-                    it.is_shutup(), mViewModal.liveGiftData.value!!
+                    it.is_shutup, mViewModal.liveGiftData.value!!
                 )
                 // Clears the flag so a re-delivered result, for example after the observer
                 // resubscribes, does not report the same gift twice.

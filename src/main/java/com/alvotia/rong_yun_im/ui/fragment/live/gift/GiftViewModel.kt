@@ -43,10 +43,10 @@ class GiftViewModel(app: Application) : BaseViewModel(app) {
         // Errors are only surfaced via hintMsg; myUserInfo keeps its previous value when the
         // request fails.
         requestRs({
-            BaseNetApi.getService().getProfile()
-        }, onSuccess = {
+            BaseNetApi.service.getProfile()
+        }, success = {
             myUserInfo.value = it
-        }, onError = {
+        }, error = {
             hintMsg.postValue(it.msg)
         })
     }
@@ -57,8 +57,8 @@ class GiftViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getGiftList() {
         requestRs({
-            RongImNetApi.getService().getGiftList()
-        }, giftListData, onError = {
+            RongImNetApi.service.getGiftList()
+        }, giftListData, error = {
             hintMsg.postValue(it.msg)
         })
     }
@@ -70,10 +70,10 @@ class GiftViewModel(app: Application) : BaseViewModel(app) {
      */
     fun sendGift() {
         requestRs({
-            RongImNetApi.getService().sendGift(roomIdData.value, liveGiftData.value!!.id)
-        }, onSuccess = {
+            RongImNetApi.service.sendGift(roomIdData.value, liveGiftData.value!!.id)
+        }, success = {
             sendGiftResult.value = it
-        }, onError = {
+        }, error = {
             hintMsg.postValue(it.msg)
         })
     }

@@ -21,7 +21,7 @@ class RechargeVbViewModel(
 
     fun getVCoinList() {
         requestRs(
-            api = {
+            block = {
                 RongImNetApi.service.getVCoinList()
             },
             success = {

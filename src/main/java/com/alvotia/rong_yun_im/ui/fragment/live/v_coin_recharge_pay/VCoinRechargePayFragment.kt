@@ -84,7 +84,7 @@ class VCoinRechargePayFragment : BaseBottomSheetDialogVmFragment<VCoinRechargePa
 
         mViewBinding.llBalancePay.setOnClickListener(BalancePayClickListener(this))
 
-        mViewBinding.payConfirm.setOnClickListener(PayConfirmClickListener(this))
+        mViewBinding.payConfirm.setOnClickListener(CreatePayOrderClickListener(this))
     }
 
     override fun lazyLoadData() {}

@@ -79,6 +79,6 @@ class CommentPopup(context: Context, var listener: OnContentSentListener, var co
     }
 
     interface OnContentSentListener {
-        fun onContentSend(content: String)
+        fun onContentSend(content: String?)
     }
 }

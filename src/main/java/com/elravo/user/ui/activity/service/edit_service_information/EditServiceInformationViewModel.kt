@@ -148,7 +148,7 @@ class EditServiceInformationViewModel(app: Application) : BaseViewModel(app) {
      */
     fun upLoadImgFile(fileMap: MutableMap<String, File>, postMap: MutableMap<String, String>) {
 
-        requestRs(this, {
+        requestRs( {
             BaseNetApi.service.getQnToken()
         }, { info ->
             val isNeedUpLoadSize = fileMap.size
@@ -196,7 +196,7 @@ class EditServiceInformationViewModel(app: Application) : BaseViewModel(app) {
      */
     fun commit(postMap: MutableMap<String, String>) {
         Log.i("TAG", "postMap---->$postMap")
-        requestRs(this, {
+        requestRs( {
             UserNetApi.service.createServiceProvider(postMap)
         }, { result ->
             createServiceProviderResultData.value = result

@@ -18,7 +18,7 @@ class MyServiceProviderActivity:BaseVmActivity<MyServiceProviderViewModel,Activi
     override fun createObserver() {
 
         mViewModel.serviceProviderData.observe(this, object :Observer<List<BannerInfo>>{
-            override fun onChanged(t: List<BannerInfo>?) {
+            override fun onChanged(t: List<BannerInfo>) {
                 val serviceBannerInfoList = arrayListOf<ServiceBannerInfo>()
                 // Each entry is wrapped so XBanner, which takes BaseBannerInfo items, can hold it;
                 // list order is kept as page order.

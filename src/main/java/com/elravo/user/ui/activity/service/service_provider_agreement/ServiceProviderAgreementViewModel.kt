@@ -44,7 +44,7 @@ class ServiceProviderAgreementViewModel(app: Application) : BaseViewModel(app) {
                 val file: File? = ImageUtils.save2Album(imgIview, dir.absolutePath, Bitmap.CompressFormat.PNG)
                 // fileSaveData becomes null, not false, when save2Album returns no file, yet the
                 // success hint is still shown.
-                fileSaveData.value = file?.exists()
+                fileSaveData.value = file?.exists() ?: false
                 Log.i("TAG", "fileSaveDataPath--->${file?.absolutePath}")
                 hideAppLoading.value = true
                 hintMsg.value = "保存成功"
@@ -83,7 +83,7 @@ class ServiceProviderAgreementViewModel(app: Application) : BaseViewModel(app) {
                         "${inCompleteServiceInfo.value!!.id}",
                         base64Data,
                     )
-                }, { optionResultData.value = it }, { hintMsg.postValue(it.msg) }, true, hint = "上传签名中.....")
+                }, { optionResultData.value = it }, { hintMsg.postValue(it.msg) }, true, loadingMessage = "上传签名中.....")
 
             } catch (e: IOException) {
             }

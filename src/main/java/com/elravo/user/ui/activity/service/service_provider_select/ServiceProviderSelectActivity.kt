@@ -68,7 +68,7 @@ class ServiceProviderSelectActivity : BaseVmActivity<ServiceProviderSelectViewMo
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("选择身份")
-        titleLayout?.setBackgroundColor(ContextCompat.getColor(this,R.color.black))
+        getTitleLayout()?.setBackgroundColor(ContextCompat.getColor(this,R.color.black))
 
         mDataBinding.vm = mViewModel
 

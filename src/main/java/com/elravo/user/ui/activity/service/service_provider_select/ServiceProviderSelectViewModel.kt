@@ -25,8 +25,8 @@ class ServiceProviderSelectViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getTeamInfo() {
         requestRs(
-            serverCall = { UserNetApi.service.getTeamInfo() },
-            successData = teamInfoData,
+            block = { UserNetApi.service.getTeamInfo() },
+            result = teamInfoData,
             error = { hintMsg.value = it.msg }
 
         )

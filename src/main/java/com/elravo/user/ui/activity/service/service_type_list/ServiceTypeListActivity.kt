@@ -58,7 +58,7 @@ class ServiceTypeListActivity :
 
         })
         mViewModel.noInfoData.observe(this, object : Observer<Boolean>{
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 // Runs only after an item click, which set currentIndex first; a disabled item
                 // opens nothing and leaves serviceProviderTypeData unchanged.
                 if (typeAdapter.getItem(mViewModel.currentIndex).enable){
@@ -91,7 +91,7 @@ class ServiceTypeListActivity :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.vm = mViewModel
-        titleLayout?.setBackgroundColor(ContextCompat.getColor(this,R.color.color_0D0B13))
+        getTitleLayout()?.setBackgroundColor(ContextCompat.getColor(this,R.color.color_0D0B13))
         setTitleText("我要申请")
         // Throws if the activity is started without extras; a missing "type" key falls back to an
         // empty string.

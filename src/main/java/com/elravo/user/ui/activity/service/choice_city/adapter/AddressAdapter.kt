@@ -18,7 +18,7 @@ class AddressAdapter(layoutResId:Int, level:String): BaseQuickAdapter<AddressIte
             .tv_enable,true)
         else helper.setVisible(R.id.tv_enable,false)
         // White needs both status and available; anything else is gray.
-        helper.setTextColor(R.id.textview,if (item.status and item.available) ContextCompat
+        helper.setTextColor(R.id.textview,if (item.isStatus and item.available) ContextCompat
             .getColor(context, R.color.white) else ContextCompat
             .getColor(context, R.color.colorGray))
     }
@@ -29,7 +29,7 @@ class AddressAdapter(layoutResId:Int, level:String): BaseQuickAdapter<AddressIte
      */
     fun getPositionForSection(section:Int):Int{
         for (i in 0 until itemCount) {
-            val s =  data.get(i).firstchar.toUpperCase()
+            val s =  data.get(i).firstchar.uppercase()
             if (s[0].toInt()==section) {
                 return i
             }

@@ -88,7 +88,7 @@ class EditServiceTeamInformationViewModel(app: Application) : BaseViewModel(app)
         // Upload credentials are fetched first; the files are sent only after the token request
         // succeeds, all with the same host and token.
         requestRs(
-            request = { BaseNetApi.service.getQnToken() },
+            block = { BaseNetApi.service.getQnToken() },
             success = { info: QnTokenInfo ->
                 val size = fileMap.size
                 var upSuccessCount = 0
@@ -121,8 +121,8 @@ class EditServiceTeamInformationViewModel(app: Application) : BaseViewModel(app)
                         })
                 }
             },
-            failed = { hintMsg.value = it.msg },
-            showDialog = true, msg = "图片上传中"
+            error = { hintMsg.value = it.msg },
+            isShowDialog = true, loadingMessage = "图片上传中"
         )
     }
 
@@ -132,9 +132,9 @@ class EditServiceTeamInformationViewModel(app: Application) : BaseViewModel(app)
     fun commit(postMap: Map<String, String>) {
         Log.i("TAG", "postMap---->$postMap")
         requestRs(
-            request = { UserNetApi.service.createServiceProvider(postMap) },
+            block = { UserNetApi.service.createServiceProvider(postMap) },
             success = { createServiceProviderResultData.value = it },
-            failed = { hintMsg.postValue(it.msg) }
+            error = { hintMsg.postValue(it.msg) }
         )
     }
 }

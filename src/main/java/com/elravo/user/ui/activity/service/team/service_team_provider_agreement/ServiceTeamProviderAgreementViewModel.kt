@@ -43,7 +43,7 @@ class ServiceTeamProviderAgreementViewModel(app:Application):BaseViewModel(app){
                 val file = ImageUtils.save2Album(this, rootDirFile.absolutePath,Bitmap.CompressFormat.PNG)
                 // False when save2Album returned a file that doesn't exist; null when it returned
                 // no file.
-                fileSaveData.value = file?.exists()
+                fileSaveData.value = file?.exists() ?: false
 
                 Log.i("TAG","fileSaveDataPath--->${file?.absolutePath}")
                 hideAppLoading.value = true
@@ -77,7 +77,7 @@ class ServiceTeamProviderAgreementViewModel(app:Application):BaseViewModel(app){
                         optionResultData.value = it
                     },{
                         hintMsg.postValue(it.msg)
-                    }, loadingMsg = "上传签名中.....", isShowLoading = true)
+                    }, loadingMessage = "上传签名中.....", isShowDialog = true)
                 }
             }catch (e: IOException){
 

@@ -115,7 +115,7 @@ class ServiceTeamProviderJoinRulesActivity :
         settings.setAppCacheEnabled(true)//可以读取缓存文件
         settings.domStorageEnabled = true
         settings.setGeolocationEnabled(true)
-        settings.appCacheMaxSize = Long.MAX_VALUE
+        settings.setAppCacheMaxSize(Long.MAX_VALUE)
         settings.pluginState = WebSettings.PluginState.ON_DEMAND
 
 

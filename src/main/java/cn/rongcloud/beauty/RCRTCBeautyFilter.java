@@ -1,0 +1,8 @@
+package cn.rongcloud.beauty;
+
+/**
+ * 美颜滤镜
+ */
+public enum RCRTCBeautyFilter {
+    NONE, FRESH, ROMANTIC, ESTHETIC
+}

@@ -1,0 +1,81 @@
+package com.alvotia.rong_yun_im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvotia.rong_yun_im.R;
+
+/**
+ * Binding for item_select_rong_group_available_user_info: an invitable user with its check mark.
+ */
+public abstract class ItemSelectRongGroupAvailableUserInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView cbCheck;
+
+  @NonNull
+  public final de.hdodenhof.circleimageview.CircleImageView cvAvater;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @Bindable
+  protected com.alvotia.rong_yun_im.ui.activity.add_group_member.AvailableUserInfo mItem;
+
+  protected ItemSelectRongGroupAvailableUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView cbCheck,
+      de.hdodenhof.circleimageview.CircleImageView cvAvater,
+      android.widget.TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cbCheck = cbCheck;
+    this.cvAvater = cvAvater;
+    this.tvName = tvName;
+  }
+
+  public abstract void setItem(@Nullable com.alvotia.rong_yun_im.ui.activity.add_group_member.AvailableUserInfo Item);
+
+  @Nullable
+  public com.alvotia.rong_yun_im.ui.activity.add_group_member.AvailableUserInfo getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemSelectRongGroupAvailableUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectRongGroupAvailableUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectRongGroupAvailableUserInfoBinding>inflateInternal(inflater, R.layout.item_select_rong_group_available_user_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSelectRongGroupAvailableUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectRongGroupAvailableUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectRongGroupAvailableUserInfoBinding>inflateInternal(inflater, R.layout.item_select_rong_group_available_user_info, null, false, component);
+  }
+
+  public static ItemSelectRongGroupAvailableUserInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSelectRongGroupAvailableUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectRongGroupAvailableUserInfoBinding)bind(component, view, R.layout.item_select_rong_group_available_user_info);
+  }
+}

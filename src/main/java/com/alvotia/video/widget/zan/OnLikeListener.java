@@ -1,0 +1,10 @@
+package com.alvotia.video.widget.zan;
+
+/**
+ * Told when a LikeButton is tapped into the liked or the unliked state.
+ */
+public interface OnLikeListener {
+    void liked(LikeButton likeButton);
+
+    void unLiked(LikeButton likeButton);
+}

@@ -1,0 +1,12 @@
+package live.engine;
+
+/**
+ * The engine's RTC room listener; stream changes refresh the engine's live streams.
+ */
+public class LiveEngineRoomListener extends RoomEventsListener {
+    public final LiveEngineImpl this$0;
+
+    public LiveEngineRoomListener(LiveEngineImpl engine) {
+        this.this$0 = engine;
+    }
+}

@@ -1,0 +1,57 @@
+package com.alvotia.rong_yun_im
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alvotia.rong_yun_im.ui.activity.select_user.SelectUserViewModel
+import com.alvotia.rong_yun_im.ui.fragment.rong_yun_conversation.RongYunConversationFragment
+import com.alvotia.testing.TestServer
+import com.alvotia.testing.idleUntil
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 14: the chats tab (RongYunConversationFragment) lists a group chat with the group's name and last message. */
+@RunWith(RobolectricTestRunner::class)
+class RongConversationListTest {
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun groupChatIsListedWithItsName() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val friend = TestServer.signIn("13600000002")
+        val me = TestServer.signIn("13600000001")
+        val create = SelectUserViewModel(app)
+        create.ids.value = friend.id.toString()
+        create.createGroup()
+        idleUntil { create.createResult.value != null }
+        val group = create.createResult.value!!
+
+        RongImUtil.init(app)
+        var connected: String? = null
+        RongImUtil.connectService(me.ry_token!!, 0, object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(t: String?) { connected = t }
+            override fun onError(e: RongIMClient.ConnectionErrorCode?) {}
+        })
+        idleUntil { connected != null }
+        RongCoreClient.getInstance().sendMessage(Conversation.ConversationType.GROUP, group.id,
+            TextMessage.obtain("大家好"), null, null, null)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, RongYunConversationFragment()).commitNow()
+        idleUntil { texts(activity.window.decorView).contains(group.name) }
+        assertNotNull(texts(activity.window.decorView).firstOrNull { it.contains("大家好") })
+    }
+}

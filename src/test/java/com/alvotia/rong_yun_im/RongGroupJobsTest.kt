@@ -1,0 +1,124 @@
+package com.alvotia.rong_yun_im
+
+import com.alvotia.rong_yun_im.ui.activity.group_qr_detail.GroupQrDetailViewModel
+import com.alvotia.rong_yun_im.ui.activity.group_setting.GroupDetailViewModel
+import com.alvotia.rong_yun_im.ui.activity.quick_create_chat_group.QuickCreateChatGroupViewModel
+import com.alvotia.rong_yun_im.ui.activity.select_user.SelectUserViewModel
+import com.alvotia.rong_yun_im.ui.activity.transfer_group.TransferGroupViewModel
+import com.alvotia.rong_yun_im.ui.fragment.group_list.GroupListViewModel
+import com.alvotia.rong_yun_im.ui.fragment.rong_yun_conversation.RongYunConversationViewModel
+import com.alvotia.testing.TestServer
+import com.alvotia.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The group jobs (17-23) through the module's view models against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RongGroupJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Job 17: the signed-in user makes a group of two contacts; it is theirs, with three members. */
+    private fun createGroup(owner: String, vararg members: String): String {
+        val ids = members.map { TestServer.signIn(it).id }
+        TestServer.signIn(owner)
+        val vm = SelectUserViewModel(app)
+        vm.ids.value = ids.joinToString(",")
+        vm.createGroup()
+        idleUntil { vm.createResult.value != null || vm.hintMsg.value != null }
+        assertEquals(3, vm.createResult.value!!.current_member)
+        return vm.createResult.value!!.id
+    }
+
+    @Test
+    fun createdGroupIsListedAndOwnerSeesSettings() {
+        val id = createGroup("13900000001", "13900000002", "13900000003")
+        val list = GroupListViewModel(app)
+        list.getGroupList()
+        idleUntil { list.groupData.value != null }
+        assertTrue(list.groupData.value!!.any { it.id.toString() == id && it.current_member == 3 })
+
+        val detail = GroupDetailViewModel(app)
+        detail.groupIdData.value = id
+        detail.getGroupBaseInfoByNet()
+        idleUntil { detail.groupBaseInfoData.value != null }
+        assertEquals("Owner", detail.selfInfo.value)
+        idleUntil { detail.groupMemberData.value != null }
+    }
+
+    @Test
+    fun joinByQrThenQuitAndOwnerTransfers() {
+        val id = createGroup("13900000011", "13900000012", "13900000013")
+        val owner = TestServer.signIn("13900000011")
+        val detail = GroupDetailViewModel(app)
+        detail.groupIdData.value = id
+        detail.getGroupBaseInfoByNet()
+        idleUntil { detail.groupBaseInfoData.value != null }
+        val qr = detail.groupBaseInfoData.value!!.share_url.substringAfterLast("/")
+
+        // Job 20: a stranger scans the group QR and joins
+        val stranger = TestServer.signIn("13900000014")
+        val scan = RongYunConversationViewModel(app)
+        scan.getQrBaseInfo(qr)
+        idleUntil { scan.groupBaseInfoData.value != null }
+        assertEquals("", scan.groupBaseInfoData.value!!.my_role)
+        val join = GroupQrDetailViewModel(app)
+        join.groupQrInfo.value = scan.groupBaseInfoData.value
+        join.jonGroup()
+        idleUntil { join.joinResult.value != null }
+
+        // Job 22: a member quits
+        val mine = GroupDetailViewModel(app)
+        mine.groupIdData.value = id
+        mine.getGroupBaseInfoByNet()
+        idleUntil { mine.groupBaseInfoData.value != null }
+        assertEquals(4, mine.groupMemberCountData.value)
+        mine.exitGroupOrDissolution()
+        idleUntil { mine.optionResult.value.isNotEmpty() }
+        assertEquals("群已退出", mine.hintMsg.value)
+
+        // Job 23: the owner hands the group over; the old owner is a member afterwards
+        TestServer.signIn("13900000011")
+        val transfer = TransferGroupViewModel(app)
+        transfer.groupIdData.value = id
+        transfer.transFerId = TestServer.signIn("13900000012").id.toString()
+        TestServer.signIn("13900000011")
+        transfer.transferGroup()
+        idleUntil { transfer.transferResult.value != null }
+        val after = GroupDetailViewModel(app)
+        after.groupIdData.value = id
+        after.getGroupBaseInfoByNet()
+        idleUntil { after.groupBaseInfoData.value != null }
+        assertEquals("Member", after.selfInfo.value)
+        assertTrue(owner.id != stranger.id)
+    }
+
+    @Test
+    fun missingGroupClosesSettings() {
+        TestServer.signIn("13900000021")
+        val detail = GroupDetailViewModel(app)
+        detail.groupIdData.value = "999999"
+        detail.getGroupBaseInfoByNet()
+        idleUntil { detail.hintMsg.value != null }
+        assertEquals("群不存在", detail.hintMsg.value)
+        assertEquals("999999", detail.optionResult.value)
+    }
+
+    @Test
+    fun unpaidOneClickGroupIsRefused() {
+        TestServer.signIn("13900000031")
+        val vm = QuickCreateChatGroupViewModel(app)
+        vm.getGroupPriceList()
+        idleUntil { vm.liveData.value != null }
+        assertEquals(3, vm.liveData.value!!.size)
+        vm.currentItemData.value = vm.liveData.value!![0]
+        vm.quickCreateGroup()
+        idleUntil { vm.hintMsg.value != null }
+        assertEquals("群创建失败", vm.hintMsg.value)
+        assertEquals(true, vm.createGroupError.value)
+        assertEquals(null, vm.createGroupResultData.value)
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the RongCloud RTC SDK: no real media; joining, publishing and subscribing succeed locally. */
+package cn.rongcloud.rtc.api.report;
+
+public class RCRTCLiveAudioState {
+    public String userId;
+    public int audioLevel;
+}

@@ -1,0 +1,165 @@
+// Stand-in for the RongCloud IM SDK (not served): the core client.
+package io.rong.imlib;
+
+import android.os.Handler;
+import android.os.Looper;
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.ReceivedProfile;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * This device's connection and, per signed-in user, an in-memory store of conversations and messages. Callbacks
+ * run on the main thread, as the SDK's do.
+ */
+public class RongCoreClient {
+    private static final RongCoreClient INSTANCE = new RongCoreClient();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    static final List<Class<? extends MessageContent>> messageTypes = new ArrayList<>();
+    private static final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
+    static final List<RongIMClient.ConnectionStatusListener> statusListeners = new CopyOnWriteArrayList<>();
+    private static final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
+
+    /** One user's data on this device. */
+    static final class Store {
+        final Map<String, Conversation> conversations = new LinkedHashMap<>();
+        final Map<String, List<Message>> messages = new HashMap<>();
+        final Map<String, Conversation.ConversationNotificationStatus> notification = new HashMap<>();
+        final Set<String> blacklist = new HashSet<>();
+    }
+
+    private final Map<String, Store> stores = new HashMap<>();
+    private String currentUserId;
+    private int nextMessageId = 1;
+
+    public static RongCoreClient getInstance() {
+        return INSTANCE;
+    }
+
+    public String getCurrentUserId() {
+        return currentUserId;
+    }
+
+    public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        receiveListeners.add(listener);
+    }
+
+    public static void registerMessageType(List<Class<? extends MessageContent>> types) {
+        for (Class<? extends MessageContent> c : types) if (!messageTypes.contains(c)) messageTypes.add(c);
+    }
+
+    /**
+     * Stores the message in its conversation (chat room messages and types not flagged ISPERSISTED are not stored)
+     * and reports it sent. A private message to oneself is also delivered to the receive listeners.
+     */
+    public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content, String pushContent,
+                            String pushData, IRongCoreCallback.ISendMessageCallback callback) {
+        Message message = Message.obtain(targetId, type, content);
+        message.setSenderUserId(currentUserId);
+        message.setSentTime(System.currentTimeMillis());
+        Store store = store();
+        if (store == null || content == null || targetId == null) {
+            IRongCoreEnum.CoreErrorCode code = store == null ? IRongCoreEnum.CoreErrorCode.RC_NET_CHANNEL_INVALID
+                    : IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR;
+            if (callback != null) post(() -> callback.onError(message, code));
+            return;
+        }
+        message.setMessageId(nextMessageId++);
+        MessageTag tag = content.getClass().getAnnotation(MessageTag.class);
+        if (type != Conversation.ConversationType.CHATROOM && (tag == null || (tag.flag() & MessageTag.ISPERSISTED) != 0)) {
+            String key = key(type, targetId);
+            List<Message> list = store.messages.get(key);
+            if (list == null) store.messages.put(key, list = new ArrayList<>());
+            list.add(message);
+            Conversation c = store.conversations.get(key);
+            if (c == null) store.conversations.put(key, c = new Conversation(type, targetId));
+            c.setLatestMessage(message);
+        }
+        post(() -> {
+            if (callback != null) {
+                callback.onAttached(message);
+                callback.onSuccess(message);
+            }
+            if (type == Conversation.ConversationType.PRIVATE && targetId.equals(currentUserId)) {
+                for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceivedMessage(message, new ReceivedProfile(0));
+            }
+            changed();
+        });
+    }
+
+    /**
+     * Test use only: simulates the server signing this device out because the same user signed in on another
+     * device. Clears the current user and reports KICKED_OFFLINE_BY_OTHER_CLIENT to the connection status listeners.
+     */
+    public static void simulateKickedOfflineByOtherClient() {
+        INSTANCE.currentUserId = null;
+        notifyStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
+    }
+
+    /** For the kit's screens: run after the store changes (on the main thread). */
+    public static void addChangeListener(Runnable listener) {
+        changeListeners.add(listener);
+    }
+
+    public static void removeChangeListener(Runnable listener) {
+        changeListeners.remove(listener);
+    }
+
+    /** The messages of a conversation, oldest first. */
+    public List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
+        Store store = store();
+        List<Message> list = store == null ? null : store.messages.get(key(type, targetId));
+        return list == null ? Collections.<Message>emptyList() : new ArrayList<>(list);
+    }
+
+    /** The signed-in user's conversations, pinned first, then the latest first. */
+    public List<Conversation> getConversationList() {
+        Store store = store();
+        List<Conversation> list = store == null ? new ArrayList<>() : new ArrayList<>(store.conversations.values());
+        Collections.sort(list, (a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(b.getSentTime(), a.getSentTime()));
+        return list;
+    }
+
+    // ---- used by RongIMClient, the kit and the chat room client ----
+
+    void connected(String userId) {
+        currentUserId = userId;
+        if (!stores.containsKey(userId)) stores.put(userId, new Store());
+    }
+
+    void signOut() {
+        currentUserId = null;
+    }
+
+    Store store() {
+        return currentUserId == null ? null : stores.get(currentUserId);
+    }
+
+    static String key(Conversation.ConversationType type, String targetId) {
+        return type.getValue() + ":" + targetId;
+    }
+
+    static void notifyStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus status) {
+        post(() -> {
+            for (RongIMClient.ConnectionStatusListener l : statusListeners) l.onChanged(status);
+        });
+    }
+
+    public static void post(Runnable r) {
+        MAIN.post(r);
+    }
+
+    public static void changed() {
+        for (Runnable r : changeListeners) r.run();
+    }
+}
