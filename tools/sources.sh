@@ -8,6 +8,7 @@ rm -rf target/src-main && mkdir -p target && cp -r src/main/java target/src-main
 for p in ${LEFT_OUT:-}; do rm -rf target/src-main/$p; done
 services=target/classes/META-INF/services
 mkdir -p $services
+{ echo 'com.alibaba.android.arouter.routes.ARouter$$Group$$arouter'   # arouter-api's own (its interceptor service)
 for f in target/src-main/com/alibaba/android/arouter/routes/ARouter\$\$Group\$\$*.java; do
   if [ -f "$f" ]; then n=$(basename "$f" .java); echo "com.alibaba.android.arouter.routes.$n"; fi
-done > $services/com.alibaba.android.arouter.facade.template.IRouteGroup
+done; } > $services/com.alibaba.android.arouter.facade.template.IRouteGroup

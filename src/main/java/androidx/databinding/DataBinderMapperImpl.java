@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.alvotia.rong_yun_im.DataBinderMapperImpl());
     addMapper(new com.alvotia.video.DataBinderMapperImpl());
     addMapper(new com.alvotia.discover.DataBinderMapperImpl());
+    addMapper(new com.elravo.user.DataBinderMapperImpl());
   }
 }

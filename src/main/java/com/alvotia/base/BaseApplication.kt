@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDexApplication
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
@@ -80,9 +81,12 @@ open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
         }
         AppUtils.init(this)
         registerActivityLifecycleCallbacks()
+        // 各模块的路由表（ARouter$$Group$$xxx，构建时登记在 META-INF/services 中）在 init 之前交给 ARouter，
+        // init 结束时要从中取到拦截器服务
+        ServiceLoader.load(IRouteGroup::class.java).forEach {
+            LogisticsCenter.addRouteGroupDynamic(it.javaClass.simpleName.substringAfterLast("$$"), it)
+        }
         ARouter.init(this)
-        // 各模块的路由表（ARouter$$Group$$xxx，构建时登记在 META-INF/services 中）交给 ARouter
-        ServiceLoader.load(IRouteGroup::class.java).forEach { ARouter.getInstance().addRouteGroup(it) }
         asyncInitSDK()
         initRxFFmpegInvoke()
         // The instance is set last, so code that reads it from inside the inits above would hit an

@@ -49,3 +49,12 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/**
+ * ARouter is set up once per sandbox and keeps the first test's Application as the context it starts activities
+ * from; a test that checks where a route leads points it at this test's Application.
+ */
+fun routeFromThisApplication() {
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, org.robolectric.RuntimeEnvironment.getApplication())
+}

@@ -1,0 +1,66 @@
+package com.elravo.user
+
+import android.content.Intent
+import com.alvotia.base.entity.UserInfo
+import com.alvotia.testing.TestServer
+import com.alvotia.testing.idleUntil
+import com.blankj.utilcode.util.GsonUtils
+import com.elravo.user.ui.activity.bank_list.BankCardListActivity
+import com.elravo.user.ui.activity.bind_bank_card.BindBankCardActivity
+import com.elravo.user.ui.activity.with_draw.WithDrawActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 44 and 45: bank cards and withdrawal, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+
+    private fun profile(phone: String): UserInfo {
+        val user = TestServer.signIn(phone)
+        val c = URL(TestServer.server.baseUrl() + "api/profile").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "${user.token_type} ${user.access_token}")
+        return GsonUtils.fromJson(JSONObject(c.inputStream.bufferedReader().readText()).getJSONObject("data").toString(), UserInfo::class.java)
+    }
+
+    @Test
+    fun addedBankCardShowsInTheList() {
+        TestServer.signIn("13900000041")
+        val add = Robolectric.buildActivity(BindBankCardActivity::class.java).setup().get()
+        add.mViewModel.nameData.value = "张三"
+        add.mViewModel.phoneData.value = "13900000041"
+        add.mDataBinding.etBank.setText("6222020200112233445")
+        add.mDataBinding.tvAdd.performClick()
+        idleUntil { add.isFinishing }
+
+        val list = Robolectric.buildActivity(BankCardListActivity::class.java).setup().get()
+        idleUntil { list.adapter.data.isNotEmpty() }
+        assertEquals("6222020200112233445", list.adapter.data[0].card_no)
+    }
+
+    @Test
+    fun shortCardNumberIsRefusedOnTheDevice() {
+        TestServer.signIn("13900000042")
+        val add = Robolectric.buildActivity(BindBankCardActivity::class.java).setup().get()
+        add.mViewModel.nameData.value = "张三"
+        add.mDataBinding.etBank.setText("6222")
+        add.mDataBinding.tvAdd.performClick()
+        assertEquals("银行卡位数有误,请检查", add.mViewModel.hintMsg.value)
+    }
+
+    @Test
+    fun withdrawalBeyondTheBalanceIsRefused() {
+        val info = profile("13900000043").apply { bound_weixin = true }
+        val intent = Intent(RuntimeEnvironment.getApplication(), WithDrawActivity::class.java).putExtra("userInfo", info)
+        val activity = Robolectric.buildActivity(WithDrawActivity::class.java, intent).setup().get()
+        activity.mDataBinding.etAmount.setText("10")
+        activity.mDataBinding.tvWithDraw.performClick()
+        idleUntil { activity.mViewModel.hintMsg.value == "余额不足" }
+    }
+}
