@@ -192,6 +192,7 @@ public final class AppServer {
         route("GET", "api/user/{uId}", true, r -> {
             User u = r.arg(0).matches("\\d+") ? users.get(Integer.parseInt(r.arg(0))) : null;
             if (u == null) throw new Fail(500, "用户不存在");
+            u.is_following = ContentRoutes.of(this).followed(r.user.id).contains(u.id);
             return u;
         });
         // home
@@ -336,6 +337,7 @@ public final class AppServer {
         if (!create) return null;
         User u = newUser(nextUserId++);
         u.phone = phone;
+        HomeRoutes.grantRedPacket(this, u.id, "register");
         return u;
     }
 

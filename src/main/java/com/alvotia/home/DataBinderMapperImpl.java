@@ -19,10 +19,12 @@ import com.alvotia.home.databinding.ActivityQueryMoreUserBindingImpl;
 import com.alvotia.home.databinding.ActivityRedPacketDialogBindingImpl;
 import com.alvotia.home.databinding.ActivityShareAlbumBindingImpl;
 import com.alvotia.home.databinding.ActivityUserSearchBindingImpl;
+import com.alvotia.home.databinding.ActivityVideoCutBindingImpl;
 import com.alvotia.home.databinding.ActivityVideoEditerBindingImpl;
 import com.alvotia.home.databinding.ActivityVideoEffectBindingImpl;
 import com.alvotia.home.databinding.ActivityVideoGenerationingBindingImpl;
 import com.alvotia.home.databinding.ActivityVideoJoinerBindingImpl;
+import com.alvotia.home.databinding.ActivityVideoPickerBindingImpl;
 import com.alvotia.home.databinding.ActivityVideoPublisherBindingImpl;
 import com.alvotia.home.databinding.FragmentHomeTopBindingImpl;
 import com.alvotia.home.databinding.FragmentUserJournalBindingImpl;
@@ -66,41 +68,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUSERSEARCH = 11;
 
-  private static final int LAYOUT_ACTIVITYVIDEOEDITER = 12;
+  private static final int LAYOUT_ACTIVITYVIDEOCUT = 12;
 
-  private static final int LAYOUT_ACTIVITYVIDEOEFFECT = 13;
+  private static final int LAYOUT_ACTIVITYVIDEOEDITER = 13;
 
-  private static final int LAYOUT_ACTIVITYVIDEOGENERATIONING = 14;
+  private static final int LAYOUT_ACTIVITYVIDEOEFFECT = 14;
 
-  private static final int LAYOUT_ACTIVITYVIDEOJOINER = 15;
+  private static final int LAYOUT_ACTIVITYVIDEOGENERATIONING = 15;
 
-  private static final int LAYOUT_ACTIVITYVIDEOPUBLISHER = 16;
+  private static final int LAYOUT_ACTIVITYVIDEOJOINER = 16;
 
-  private static final int LAYOUT_FRAGMENTHOMETOP = 17;
+  private static final int LAYOUT_ACTIVITYVIDEOPICKER = 17;
 
-  private static final int LAYOUT_FRAGMENTUSERJOURNAL = 18;
+  private static final int LAYOUT_ACTIVITYVIDEOPUBLISHER = 18;
 
-  private static final int LAYOUT_FRAGMENTUSERVIDEO = 19;
+  private static final int LAYOUT_FRAGMENTHOMETOP = 19;
 
-  private static final int LAYOUT_ITEMALBUMDETAIL = 20;
+  private static final int LAYOUT_FRAGMENTUSERJOURNAL = 20;
 
-  private static final int LAYOUT_ITEMGROUPINFO = 21;
+  private static final int LAYOUT_FRAGMENTUSERVIDEO = 21;
 
-  private static final int LAYOUT_ITEMMESSAGE = 22;
+  private static final int LAYOUT_ITEMALBUMDETAIL = 22;
 
-  private static final int LAYOUT_ITEMUSERINFO = 23;
+  private static final int LAYOUT_ITEMGROUPINFO = 23;
 
-  private static final int LAYOUT_LAYOUTREDPACKETDIALOG = 24;
+  private static final int LAYOUT_ITEMMESSAGE = 24;
 
-  private static final int LAYOUT_LAYOUTREDPACKETSHARE = 25;
+  private static final int LAYOUT_ITEMUSERINFO = 25;
 
-  private static final int LAYOUT_USERITEMVIDEOVIEW = 26;
+  private static final int LAYOUT_LAYOUTREDPACKETDIALOG = 26;
+
+  private static final int LAYOUT_LAYOUTREDPACKETSHARE = 27;
+
+  private static final int LAYOUT_USERITEMVIDEOVIEW = 28;
 
   /**
    * Keys are layout resource ids, values the private 1-based codes above; lookups of unknown ids
    * return 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     // Each layout needs one entry here and a matching case below, or its binding falls through to
@@ -116,10 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_red_packet_dialog, LAYOUT_ACTIVITYREDPACKETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_album, LAYOUT_ACTIVITYSHAREALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_search, LAYOUT_ACTIVITYUSERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_cut, LAYOUT_ACTIVITYVIDEOCUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_editer, LAYOUT_ACTIVITYVIDEOEDITER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_effect, LAYOUT_ACTIVITYVIDEOEFFECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_generationing, LAYOUT_ACTIVITYVIDEOGENERATIONING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_joiner, LAYOUT_ACTIVITYVIDEOJOINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_picker, LAYOUT_ACTIVITYVIDEOPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_publisher, LAYOUT_ACTIVITYVIDEOPUBLISHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_top, LAYOUT_FRAGMENTHOMETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_journal, LAYOUT_FRAGMENTUSERJOURNAL);
@@ -214,6 +222,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_user_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVIDEOCUT: {
+          if("layout/activity_video_cut_0".equals(tag)) {
+            return new ActivityVideoCutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_cut is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVIDEOEDITER: {
           if("layout/activity_video_editer_0".equals(tag)) {
             return new ActivityVideoEditerBindingImpl(component, view);
@@ -237,6 +251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVideoJoinerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_joiner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOPICKER: {
+          if("layout/activity_video_picker_0".equals(tag)) {
+            return new ActivityVideoPickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOPUBLISHER: {
           if("layout/activity_video_publisher_0".equals(tag)) {
@@ -390,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Initial capacity matches the 26 tag entries put below.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       // Each key equals the tag tested in getDataBinder for the same layout, so getLayoutId and
@@ -406,10 +426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_red_packet_dialog_0", R.layout.activity_red_packet_dialog);
       sKeys.put("layout/activity_share_album_0", R.layout.activity_share_album);
       sKeys.put("layout/activity_user_search_0", R.layout.activity_user_search);
+      sKeys.put("layout/activity_video_cut_0", R.layout.activity_video_cut);
       sKeys.put("layout/activity_video_editer_0", R.layout.activity_video_editer);
       sKeys.put("layout/activity_video_effect_0", R.layout.activity_video_effect);
       sKeys.put("layout/activity_video_generationing_0", R.layout.activity_video_generationing);
       sKeys.put("layout/activity_video_joiner_0", R.layout.activity_video_joiner);
+      sKeys.put("layout/activity_video_picker_0", R.layout.activity_video_picker);
       sKeys.put("layout/activity_video_publisher_0", R.layout.activity_video_publisher);
       sKeys.put("layout/fragment_home_top_0", R.layout.fragment_home_top);
       sKeys.put("layout/fragment_user_journal_0", R.layout.fragment_user_journal);

@@ -308,7 +308,7 @@ public class ActivityPersonCenterBindingImpl extends ActivityPersonCenterBinding
                     // read vm.otherInfo.getValue().is_service_provider
                     vmOtherInfoGetIsServiceProvider = vmOtherInfoGetValue.is_service_provider();
                     // read vm.otherInfo.getValue().id
-                    idVmOtherInfoGetIdVmOtherInfoGetIdTextViewId = vmOtherInfoGetValue.getId();
+                    idVmOtherInfoGetIdVmOtherInfoGetIdTextViewId = java.lang.String.valueOf(vmOtherInfoGetValue.getId());
                     // read vm.otherInfo.getValue().follower_count
                     vmOtherInfoGetFollowerCount = vmOtherInfoGetValue.getFollower_count();
                     // read vm.otherInfo.getValue().background_img

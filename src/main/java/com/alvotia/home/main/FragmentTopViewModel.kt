@@ -81,13 +81,13 @@ class FragmentTopViewModel(application: Application) : BaseViewModel(application
 
     fun getMarketData() {
         requestRs(
-            requestBlock = {
+            block = {
                 BaseNetApi.service.getMarketData()
             },
-            successBlock = {
+            success = {
                 marketInfo.value = it
             },
-            failureBlock = {
+            error = {
                 hintMsg.postValue(it.msg)
             })
 
@@ -95,25 +95,25 @@ class FragmentTopViewModel(application: Application) : BaseViewModel(application
 
     fun getHomeIndexUserList() {
         requestRs(
-            requestBlock = {
+            block = {
                 HomeNetApi.service.getIndexUserList()
             },
-            successBlock = {
+            success = {
                 startInfo.value = it
                 needUpdateData.value = true
             },
-            failureBlock = {
+            error = {
                 hintMsg.value = it.msg
             })
     }
 
     fun getRedPacketList() {
         requestRs(
-            requestBlock = {
+            block = {
                 BaseNetApi.service.getRedPacketList()
             },
-            successBlock = redpacketData,
-            failureBlock = {
+            result = redpacketData,
+            error = {
                 hintMsg.value = it.msg
             })
     }
@@ -153,7 +153,7 @@ class FragmentTopViewModel(application: Application) : BaseViewModel(application
                 )
                 // This is true only when the saved file exists. A null result from save2Album
                 // posts null.
-                fileSaveData.value = imgFile?.exists()
+                fileSaveData.value = imgFile?.exists() == true
                 hideAppLoading.value = true
                 hintMsg.value = ("保存成功")
 
@@ -167,11 +167,11 @@ class FragmentTopViewModel(application: Application) : BaseViewModel(application
 
     fun getRedPacketNotice() {
         requestRs(
-            requestBlock = FragmentTopViewModelGetRedPacketNoticeClosure(),
-            successBlock = {
+            block = FragmentTopViewModelGetRedPacketNoticeClosure(),
+            success = {
                 redPacketNoticeInfoData.value = it
             },
-            failureBlock = {
+            error = {
                 hintMsg.value = it.msg
             })
     }

@@ -1,11 +1,12 @@
 package com.alvotia.home.main
 
 import com.alvotia.home.HomeNetApi
+import com.alvotia.http.ApiResponse
 
 //顶部红包获取
-internal class FragmentTopViewModelGetRedPacketNoticeClosure : suspend () -> Any? {
+internal class FragmentTopViewModelGetRedPacketNoticeClosure : suspend () -> ApiResponse<List<RedPacketNoticeInfo>> {
     /**
-     * Result is typed Any?, so callers must cast the notice themselves.
+     * Returns the notice list response for requestRs.
      */
-    override suspend fun invoke(): Any? = HomeNetApi.service.getRedpacketNotice()
+    override suspend fun invoke(): ApiResponse<List<RedPacketNoticeInfo>> = HomeNetApi.service.getRedpacketNotice()
 }

@@ -50,23 +50,23 @@ class HomeFragmentTop : BaseVmFragment<FragmentTopViewModel, FragmentHomeTopBind
     lateinit var popupView: Dialog
 
     override fun createObserver() {
-        getMViewModal().marketInfo.observe(this, object : Observer<MarketInfo> {
+        mViewModal.marketInfo.observe(this, object : Observer<MarketInfo> {
             override fun onChanged(marketInfo: MarketInfo) {
                 var content = String.format("当前在线用户<font color=\"#40F0F0\">%s</font>人", marketInfo.current_user)
                 mViewBinding.tvCount.text = Html.fromHtml(content)
             }
         })
 
-        getMViewModal().needUpdateData.observe(this, object : Observer<Boolean> {
+        mViewModal.needUpdateData.observe(this, object : Observer<Boolean> {
             override fun onChanged(needUpdate: Boolean) {
                 // Caches the current star list to local storage; this throws if startInfo has not
                 // received a value yet.
-                StartInfoUtil.saveStartInfoData(requireContext(), StartInfoData(getMViewModal().startInfo.value!!))
+                StartInfoUtil.saveStartInfoData(requireContext(), StartInfoData(mViewModal.startInfo.value!!))
             }
         })
 
-        getMViewModal().startInfo.observe(this, object : Observer<List<StartInfo>> {
-            override fun onChanged(list: List<StartInfo>?) {
+        mViewModal.startInfo.observe(this, object : Observer<List<StartInfo>> {
+            override fun onChanged(list: List<StartInfo>) {
                 list?.let {
                     // The adapter and the click lookup both use the original list.
                     var starlist: ArrayList<StartInfo> = ArrayList()
@@ -97,8 +97,8 @@ class HomeFragmentTop : BaseVmFragment<FragmentTopViewModel, FragmentHomeTopBind
             }
         })
 
-        getMViewModal().redpacketData.observe(this, object : Observer<ArrayList<RedPacketInfo>> {
-            override fun onChanged(list: ArrayList<RedPacketInfo>?) {
+        mViewModal.redpacketData.observe(this, object : Observer<ArrayList<RedPacketInfo>> {
+            override fun onChanged(list: ArrayList<RedPacketInfo>) {
                 // A null or empty result does nothing, which stops the fetch and show loop that
                 // sendNextRedPacket starts on an empty queue.
                 if (!list.isNullOrEmpty()) {
@@ -118,20 +118,20 @@ class HomeFragmentTop : BaseVmFragment<FragmentTopViewModel, FragmentHomeTopBind
                     popupView = RedpacketShareDialog.showRedpacketShareDialogV2(requireContext(), it) { flag: Int, view: View ->
                         when (flag) {
                             1 -> {
-                                getMViewModal().savePic(view)
+                                mViewModal.savePic(view)
                             }
 
                             2 -> {
                                 // The share target is set before the bitmap is built, because the
                                 // createBitmapData observer reads shareBean when the bitmap
                                 // arrives.
-                                getMViewModal().shareBean = IvyShareDialog.wechat
-                                getMViewModal().createBitmapView(view)
+                                mViewModal.shareBean = IvyShareDialog.wechat
+                                mViewModal.createBitmapView(view)
                             }
 
                             3 -> {
-                                getMViewModal().shareBean = IvyShareDialog.wechatFriend
-                                getMViewModal().createBitmapView(view)
+                                mViewModal.shareBean = IvyShareDialog.wechatFriend
+                                mViewModal.createBitmapView(view)
                             }
                         }
                     }
@@ -149,14 +149,14 @@ class HomeFragmentTop : BaseVmFragment<FragmentTopViewModel, FragmentHomeTopBind
             }
         })
 
-        getMViewModal().createBitmapData.observe(this, object : Observer<Bitmap> {
+        mViewModal.createBitmapData.observe(this, object : Observer<Bitmap> {
             override fun onChanged(bitmap: Bitmap) {
-                shareLink(requireActivity(), getMViewModal().shareBean, bitmap)
+                shareLink(requireActivity(), mViewModal.shareBean, bitmap)
             }
         })
 
-        getMViewModal().redPacketNoticeInfoData.observe(this, object : Observer<List<RedPacketNoticeInfo>> {
-            override fun onChanged(it: List<RedPacketNoticeInfo>?) {
+        mViewModal.redPacketNoticeInfoData.observe(this, object : Observer<List<RedPacketNoticeInfo>> {
+            override fun onChanged(it: List<RedPacketNoticeInfo>) {
                 mViewBinding.noticeView.addNotice(it)
                 mViewBinding.noticeView.startFlipping()
             }
@@ -190,7 +190,7 @@ class HomeFragmentTop : BaseVmFragment<FragmentTopViewModel, FragmentHomeTopBind
                 doIntent(RedPacketDialogActivity::class.java)
             }
         } else {
-            getMViewModal().getRedPacketList()
+            mViewModal.getRedPacketList()
         }
     }
 
@@ -237,9 +237,9 @@ class HomeFragmentTop : BaseVmFragment<FragmentTopViewModel, FragmentHomeTopBind
     }
 
     override fun loadData() {
-        getMViewModal().getMarketData()
-        getMViewModal().getRedPacketNotice()
-        getMViewModal().getRedPacketList()
+        mViewModal.getMarketData()
+        mViewModal.getRedPacketNotice()
+        mViewModal.getRedPacketList()
     }
 
     private fun startRedPacketAnimation(view: View?) {
@@ -293,12 +293,12 @@ class HomeFragmentTop : BaseVmFragment<FragmentTopViewModel, FragmentHomeTopBind
         fun relative2() {
             var content = ""
             var money = ""
-            if (getMViewModal().configData.value != null) {
+            if (mViewModal.configData.value != null) {
                 // show the fee with two decimals when the configured amount has none
-                money = if (!getMViewModal().configData.value!!.quick_create_group_money.contains(".")) {
-                    String.format("%s.00", getMViewModal().configData.value!!.quick_create_group_money)
+                money = if (!mViewModal.configData.value!!.quick_create_group_money.contains(".")) {
+                    String.format("%s.00", mViewModal.configData.value!!.quick_create_group_money)
                 } else {
-                    getMViewModal().configData.value!!.quick_create_group_money
+                    mViewModal.configData.value!!.quick_create_group_money
                 }
                 // Example: a configured fee of "5" becomes "5.00", and a fee of "5.5" is shown
                 // unchanged.
@@ -307,7 +307,7 @@ class HomeFragmentTop : BaseVmFragment<FragmentTopViewModel, FragmentHomeTopBind
 
             IvyInputDialogUtil.showCommonDialog(requireContext(), "提示", content, object : IvyInputDialogUtil.Listener {
                 override fun onConfirm(content: String) {
-                    if (getMViewModal().configData.value != null) {
+                    if (mViewModal.configData.value != null) {
                         doIntent(
                             PayActivity::class.java,
                             Bundle().apply {
@@ -330,7 +330,7 @@ class HomeFragmentTop : BaseVmFragment<FragmentTopViewModel, FragmentHomeTopBind
         }
 
         fun changeStarUser() {
-            getMViewModal().getHomeIndexUserList()
+            mViewModal.getHomeIndexUserList()
         }
 
         fun toSearch() {

@@ -14,4 +14,9 @@ internal class HomeFragmentTopInitWidgetClosure(val top: HomeFragmentTop) :View.
         top.doIntent(LiveAudienceActivity::class.java)
     }
 
+    companion object {
+        /** The click body as the woven closure (HomeFragmentTopInitWidget1AjcClosure1) calls it. */
+        fun onClick_aroundBody0(o: HomeFragmentTopInitWidgetClosure, view: View, joinPoint: org.aspectj.lang.JoinPoint) = o.onClick(view)
+    }
+
 }

@@ -63,8 +63,8 @@ class AlbumDetailListViewModel(app: Application) : BaseViewModel(app) {
                     })
             },
             { hintMsg.value = it.msg },
-            isHint = true,
-            hintMsg = "图片上传中"
+            isShowDialog = true,
+            loadingMessage = "图片上传中"
         )
     }
 
@@ -74,7 +74,7 @@ class AlbumDetailListViewModel(app: Application) : BaseViewModel(app) {
             {
                 HomeNetApi.service.appendPic(
                     albumId = albumId,
-                    picUrls = vararg,
+                    photos = arrayOf(*vararg),
                 )
             },
             {
@@ -84,8 +84,8 @@ class AlbumDetailListViewModel(app: Application) : BaseViewModel(app) {
                 hintMsg.value = "添加成功"
             },
             { hintMsg.value = it.msg },
-            isHint = true,
-            hintMsg = "处理中"
+            isShowDialog = true,
+            loadingMessage = "处理中"
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.alvotia.home.ui.activity.new_video
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.util.Log
@@ -13,6 +14,7 @@ import com.alvotia.home.R
 import com.alvotia.home.databinding.ActivityNewVideoBinding
 import io.mtc.common.widget.ItemDecoration
 
+@Route(path = "/home/NewVideoActivity")
 class NewVideoActivity : BaseVmActivity<NewVideoViewModel, ActivityNewVideoBinding>() {
 
 
@@ -25,7 +27,7 @@ class NewVideoActivity : BaseVmActivity<NewVideoViewModel, ActivityNewVideoBindi
 
         eventViewModel.imSelectlocationBean.observe(this, Observer {
             //地址选择
-            mViewModel.cityData.value = it.title
+            mViewModel.cityData.value = it.title ?: ""
             mViewModel.lat = it.location.lat
             mViewModel.lng = it.location.lng
         })
@@ -124,7 +126,7 @@ class NewVideoActivity : BaseVmActivity<NewVideoViewModel, ActivityNewVideoBindi
                 if (!photoFile.isAdd) {
                     Log.i("TAG", "videoPath---->" + photoFile.picPath)
                     mViewModel.videoPath.value = photoFile.picPath
-                    mViewModel.is_portrait().value = judgeIsPortrait(photoFile.picPath)
+                    mViewModel.is_portrait.value = judgeIsPortrait(photoFile.picPath)
                 }
             }
             mViewModel.doCommitCheck()

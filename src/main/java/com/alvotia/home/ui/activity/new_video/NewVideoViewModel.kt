@@ -123,7 +123,7 @@ class NewVideoViewModel(app: Application) : BaseViewModel(app) {
     fun publishVideo(map: HashMap<String, Any>, videoList: File) {
         // A fresh Qiniu token and host are fetched for every upload. If the token request fails,
         // only its message is shown.
-        requestRs({ BaseNetApi.getService().getQnToken()}, { qnTokenInfo ->
+        requestRs({ BaseNetApi.service.getQnToken()}, { qnTokenInfo ->
             qnTokenInfoHost.value =  qnTokenInfo.host
             //上传视频到七牛云，拿到视频地址后上传
             showAppLoading.value = "视频上传中"
@@ -162,7 +162,7 @@ class NewVideoViewModel(app: Application) : BaseViewModel(app) {
         Log.i("TAG", "map--->" + map.toString())
         // The form fields and the uploaded video URLs are sent together. The result is posted to
         // createVideoResult so the screen can react.
-        requestRs({HomeNetApi.getService().createVideo(map, imgUrl)}, {
+        requestRs({HomeNetApi.service.createVideo(map, arrayOf(*imgUrl))}, {
             hintMsg.value = "发布成功"
             createVideoResult.value  =   it
         }, {

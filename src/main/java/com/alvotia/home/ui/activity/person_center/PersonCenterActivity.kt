@@ -1,5 +1,6 @@
 package com.alvotia.home.ui.activity.person_center
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,6 +39,7 @@ import kotlin.math.abs
  * Profile screen for another user, with video and journal tabs and a toolbar that fades in as the
  * header collapses.
  */
+@Route(path = "/home/PersonCenterActivity")
 class PersonCenterActivity : BaseVmActivity<PersonCenterViewModel, ActivityPersonCenterBinding>(),
     TabLayout.OnTabSelectedListener, OnRefreshLoadMoreListener {
 

@@ -35,7 +35,7 @@ class PersonCenterViewModel(app: Application) : BaseViewModel(app) {
             otherInfo.value = it
             attentionStatusData.value = it.is_following
             it.let { info ->
-                RongImUtil.refreshUserInfo(info.id, info.name, info.avatar)
+                RongImUtil.refreshUserInfo(info.id.toString(), info.name, info.avatar)
             }
         }, {
             hintMsg.value = it.msg

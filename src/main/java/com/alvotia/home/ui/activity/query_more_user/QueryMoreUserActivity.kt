@@ -87,7 +87,7 @@ class QueryMoreUserActivity :
             .observe(this@QueryMoreUserActivity, object : Observer<CloseConversationEvent> {
                 // Each close-chat event reaches this observer and the delayed one below, so a
                 // group search refreshes twice.
-                override fun onChanged(t: CloseConversationEvent?) {
+                override fun onChanged(t: CloseConversationEvent) {
                     if (isGroup) {
                         onRefresh(mDataBinding.refreshLayout)
                     }
@@ -96,7 +96,7 @@ class QueryMoreUserActivity :
         LiveDataBus.instance
             .with(ConversationManagerKit.closeChat, CloseConversationEvent::class.java)
             .observe(this@QueryMoreUserActivity, object : Observer<CloseConversationEvent> {
-                override fun onChanged(t: CloseConversationEvent?) {
+                override fun onChanged(t: CloseConversationEvent) {
                     // The one-second delay gives the closed chat time to settle before the group
                     // list is fetched again.
                     mDataBinding.refreshLayout.postDelayed({

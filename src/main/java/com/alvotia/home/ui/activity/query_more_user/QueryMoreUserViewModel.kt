@@ -107,7 +107,7 @@ class QueryMoreUserViewModel(app: Application) : BaseViewModel(app) {
             joinResult.value = it
         }, {
             hintMsg.value = it.msg
-        }, finallyError = true, loadingTxt = "加入申请..."
+        }, isShowDialog = true, loadingMessage = "加入申请..."
         )
     }
 

@@ -67,7 +67,7 @@ class RedPacketDialogActivity : BaseVmActivity<RedPacketDialogViewModel,Activity
             mDataBinding.tvOneClickCollection.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
             mDataBinding.tvOneClickCollection.paint.isAntiAlias = true //抗锯齿
             mDataBinding.tvOneClickCollection.setOnClickListener {
-                mViewModel.acceptAllRedpacket()
+                mViewModel.clickCollection()
             }
 
         }

@@ -1,5 +1,6 @@
 package com.alvotia.home.ui.activity.share_album
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,7 @@ import com.alvotia.home.ui.activity.message.MessageActivity
 import io.mtc.common.utils.DpUtil
 import io.mtc.common.widget.ItemDecoration
 
+@Route(path = "/home/ShareAlbumActivity")
 class ShareAlbumActivity : BaseVmActivity<ShareAlbumViewModel,ActivityShareAlbumBinding>(), OnRefreshLoadMoreListener {
 
     lateinit var rightView: View
@@ -177,7 +179,7 @@ class ShareAlbumActivity : BaseVmActivity<ShareAlbumViewModel,ActivityShareAlbum
     }
 
     override fun loadData(){
-        mViewModel.getUnReadMessageCount()
+        mViewModel.getUnReadMessageCount_2()
     }
 
     internal fun showInputDialog() {

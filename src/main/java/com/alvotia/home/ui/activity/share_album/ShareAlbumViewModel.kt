@@ -65,7 +65,7 @@ class ShareAlbumViewModel(app: Application) : BaseViewModel(app) {
 
     fun newAlbum(albumName: String, vararg: Array<out String>) {
         requestRs(
-                { HomeNetApi.service.createAlbum(albumName, vararg) },
+                { HomeNetApi.service.createAlbum(albumName, arrayOf(*vararg)) },
                 {
                     hintMsg.value = ("创建成功")
                     newAlbumInfoResultData.value = (it)

@@ -1,5 +1,6 @@
 package com.alvotia.home.ui.activity.user_search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -17,6 +18,7 @@ import com.alvotia.home.R
 import com.alvotia.home.databinding.ActivityUserSearchBinding
 import com.alvotia.home.ui.activity.query_more_user.QueryMoreUserActivity
 
+@Route(path = "/home/UserSearchActivity")
 class UserSearchActivity : BaseVmActivity<UserSearchViewModel, ActivityUserSearchBinding>(),OnRefreshLoadMoreListener {
     var page = 1
 
@@ -97,7 +99,7 @@ class UserSearchActivity : BaseVmActivity<UserSearchViewModel, ActivityUserSearc
             override fun onSearch(value: String?) {
                 // The query is stored in the view model before searching, and doMorePage later
                 // reads the same value for the extra.
-                mViewModel.contentData.value = value
+                mViewModel.contentData.value = value ?: ""
                 judgeIsRefresh()
             }
         })

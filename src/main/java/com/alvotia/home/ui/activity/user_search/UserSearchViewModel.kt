@@ -65,7 +65,7 @@ class UserSearchViewModel(app: Application) : BaseViewModel(app) {
             { RongImNetApi.service.joinGroup(groupId.value) },
             { hintMsg.value = "加入成功";joinResult.value = it },
             { hintMsg.value = it.msg },
-            showLoading = true, loadingMsg = "加入申请..."
+            isShowDialog = true, loadingMessage = "加入申请..."
         )
     }
 }

@@ -140,8 +140,8 @@ class UserJournalFragment :
         doIntent("/discover/JournalItemDetailActivity", bundle)
     }
 
-    override fun itemClick(item: JournalDetailItem) {
-        toDetailActivity(item)
+    override fun itemClick(item: JournalDetailItem?) {
+        toDetailActivity(item!!)
     }
 
 }

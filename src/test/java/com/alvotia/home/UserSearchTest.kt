@@ -1,0 +1,72 @@
+package com.alvotia.home
+
+import com.alvotia.home.ui.activity.person_center.PersonCenterViewModel
+import com.alvotia.home.ui.activity.user_search.UserSearchViewModel
+import com.alvotia.testing.TestServer
+import com.alvotia.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 10 (search users, follow one) and job 11 (a user's profile, follow and unfollow). */
+@RunWith(RobolectricTestRunner::class)
+class UserSearchTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun searchFindsUserByIdAndFollowsThem() {
+        val other = TestServer.signIn("13900000301")
+        TestServer.signIn("13900000302")
+        val vm = UserSearchViewModel(app)
+        vm.contentData.value = other.id.toString()
+        vm.getSearchInfo()
+        idleUntil { vm.resultData.value != null }
+        val found = vm.resultData.value!!.users.single()
+        assertEquals(other.id, found.id)
+        assertTrue(!found.is_following)
+        vm.uIdData.value = other.id.toString()
+        vm.addAttention()
+        idleUntil { vm.optionResult.value != null }
+        vm.resultData.value = null
+        vm.getSearchInfo()
+        idleUntil { vm.resultData.value != null }
+        assertTrue(vm.resultData.value!!.users.single().is_following)
+    }
+
+    @Test
+    fun blankSearchNeverReachesServer() {
+        val vm = UserSearchViewModel(app)
+        vm.getSearchInfo()
+        assertTrue(vm.noContentData.value)
+        assertEquals(null, vm.resultData.value)
+    }
+
+    @Test
+    fun profileShowsUserAndFollowCountsChange() {
+        val other = TestServer.signIn("13900000303")
+        TestServer.signIn("13900000304")
+        val vm = PersonCenterViewModel(app)
+        vm.uidData.value = other.id.toString()
+        vm.getOtherInfo_2()
+        idleUntil { vm.otherInfo.value != null }
+        assertEquals(other.name, vm.otherInfo.value!!.name)
+        assertEquals(0, vm.otherInfo.value!!.follower_count)
+        vm.addAttention()
+        idleUntil { vm.otherInfo.value!!.follower_count == 1 }
+        vm.cancelAttention()
+        idleUntil { vm.otherInfo.value!!.follower_count == 0 }
+    }
+
+    @Test
+    fun unknownUserReachesHintMsg() {
+        TestServer.signIn("13900000305")
+        val vm = PersonCenterViewModel(app)
+        vm.uidData.value = "99999999"
+        vm.getOtherInfo_2()
+        idleUntil { vm.hintMsg.value != null }
+        assertEquals("用户不存在", vm.hintMsg.value)
+    }
+}
