@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.alvotia.discover.DataBinderMapperImpl());
     addMapper(new com.elravo.user.DataBinderMapperImpl());
     addMapper(new com.alvotia.home.DataBinderMapperImpl());
+    addMapper(new com.alvotia.io.DataBinderMapperImpl());
   }
 }

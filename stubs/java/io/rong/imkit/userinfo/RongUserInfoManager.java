@@ -21,6 +21,8 @@ public class RongUserInfoManager {
     private final Map<String, GroupUserInfo> groupUsers = new HashMap<>();
     private final Set<String> asked = new HashSet<>();
     private UserInfo currentUserInfo;
+    private UserDataProvider.UserInfoProvider userInfoProvider;
+    private boolean cacheUserInfo;
     private UserDataProvider.GroupInfoProvider groupInfoProvider;
     private boolean cacheGroupInfo;
     private UserDataProvider.GroupUserInfoProvider groupUserInfoProvider;
@@ -49,8 +51,17 @@ public class RongUserInfoManager {
         cacheGroupUserInfo = isCacheGroupUserInfo;
     }
 
+    public void setUserInfoProvider(UserDataProvider.UserInfoProvider provider, boolean isCacheUserInfo) {
+        userInfoProvider = provider;
+        cacheUserInfo = isCacheUserInfo;
+    }
+
     public UserInfo getUserInfo(String userId) {
-        return users.get(userId);
+        UserInfo u = users.get(userId);
+        if (u != null || userInfoProvider == null || !asked.add("u:" + userId)) return u;
+        u = userInfoProvider.getUserInfo(userId);
+        if (u != null && cacheUserInfo) users.put(userId, u);
+        return u;
     }
 
     public Group getGroupInfo(String groupId) {

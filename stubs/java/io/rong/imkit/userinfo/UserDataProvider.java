@@ -3,8 +3,13 @@ package io.rong.imkit.userinfo;
 
 import io.rong.imkit.userinfo.model.GroupUserInfo;
 import io.rong.imlib.model.Group;
+import io.rong.imlib.model.UserInfo;
 
 public interface UserDataProvider {
+
+    interface UserInfoProvider {
+        UserInfo getUserInfo(String userId);
+    }
 
     interface GroupInfoProvider {
         Group getGroupInfo(String groupId);

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.alvotia.base.bean.LocationBean;
 import com.alvotia.base.bean.OptionResult;
 import com.alvotia.base.bean.TxLocationPoiBean;
 import com.alvotia.base.bean.im.TempGroupCountEvent;
@@ -30,6 +31,7 @@ public class EventViewModel extends BaseViewModel {
     public final MutableLiveData<GroupChangeEvent> groupEventData = new MutableLiveData<>();
     public final MutableLiveData<OptionResult> hiddenUser = new MutableLiveData<>();
     public final MutableLiveData<TxLocationPoiBean> imSelectlocationBean = new MutableLiveData<>();
+    public final MutableLiveData<LocationBean> locationBean = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notificationChatRefreshData = new MutableLiveData<>();
     public final MutableLiveData<GroupUpdateEvent> notificationGroupEventData = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<RedPacketInfo>> redPacketListData = new MutableLiveData<>();
