@@ -5,10 +5,10 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alvotia.base.room.DbUtil
 import com.alvotia.testing.TestServer
+import com.alvotia.testing.routeFromThisApplication
 import com.alvotia.testing.idleUntil
 import com.elravo.user.ui.activity.destroy_account.DestroyAccountActivity
 import com.elravo.user.ui.activity.login.LoginActivity
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,14 +29,6 @@ class DestroyAccountTest {
     /** Until the app does it: ARouter keeps the Application of the first test that initialised it (routes
      *  started from this test's Application are the ones Robolectric records), and its interceptor service,
      *  looked up in ARouter.init before the route groups are added, is null, so every activity route fails. */
-    private fun routeFromThisApplication() {
-        val r = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-        r.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter")
-            .getDeclaredConstructor().newInstance() as IRouteGroup)
-        r.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
-    }
-
     @Test
     fun emptyCodeIsRefused() {
         TestServer.signIn("13900000051")

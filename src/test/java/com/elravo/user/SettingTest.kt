@@ -5,12 +5,12 @@ import android.widget.TextView
 import com.alvotia.base.entity.UserInfo
 import com.alvotia.base.room.DbUtil
 import com.alvotia.testing.TestServer
+import com.alvotia.testing.routeFromThisApplication
 import com.alvotia.testing.idleUntil
 import com.blankj.utilcode.util.GsonUtils
 import com.elravo.user.ui.activity.login.LoginActivity
 import com.elravo.user.ui.activity.setting.SettingActivity
 import org.json.JSONObject
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,14 +30,6 @@ class SettingTest {
     /** Until the app does it: ARouter keeps the Application of the first test that initialised it (routes
      *  started from this test's Application are the ones Robolectric records), and its interceptor service,
      *  looked up in ARouter.init before the route groups are added, is null, so every activity route fails. */
-    private fun routeFromThisApplication() {
-        val r = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-        r.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter")
-            .getDeclaredConstructor().newInstance() as IRouteGroup)
-        r.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
-    }
-
     @Test
     fun signOutClearsTheUserAndOpensLogin() {
         val user = TestServer.signIn("13900000021")
