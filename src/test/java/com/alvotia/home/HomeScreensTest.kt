@@ -8,6 +8,7 @@ import com.alvotia.base.viewModel.EventViewModel
 import com.alvotia.home.ui.activity.album_detail_list.AlbumDetailListActivity
 import com.alvotia.home.ui.activity.album_detail_list.AlbumEnterInfo
 import com.alvotia.home.ui.activity.message.MessageActivity
+import com.alvotia.home.ui.activity.new_video.NewVideoActivity
 import com.alvotia.home.ui.activity.person_center.PersonCenterActivity
 import com.alvotia.home.ui.activity.red_packet_dialog.RedPacketDialogActivity
 import com.alvotia.home.ui.activity.share_album.ShareAlbumActivity
@@ -70,5 +71,19 @@ class HomeScreensTest {
         a.mDataBinding.ivRedpacekt.performClick()
         idleUntil { a.mViewModel.opResultData.value != null }
         assertTrue(a.mViewModel.opResultData.value!!.money.isNotEmpty())
+    }
+
+    @Test
+    fun newVideoScreenTakesTextAndAsksForAVideo() {
+        TestServer.signIn("13900000507")
+        val a = open(NewVideoActivity::class.java)
+        a.mViewModel.cityData.value = "深圳"
+        idleUntil { a.mDataBinding.tvLocation.getRightDesc() == "深圳" }
+        val text = (0 until (a.mDataBinding.root as android.view.ViewGroup).childCount)
+            .map { (a.mDataBinding.root as android.view.ViewGroup).getChildAt(it) }.first { it is android.widget.EditText } as android.widget.EditText
+        text.setText("今天的风景")
+        a.mDataBinding.tvPublish.performClick()
+        assertEquals("今天的风景", a.mViewModel.contentData.value)
+        assertEquals("请选择视频", a.mViewModel.hintMsg.value)
     }
 }

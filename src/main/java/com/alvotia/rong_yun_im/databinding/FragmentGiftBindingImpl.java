@@ -22,7 +22,6 @@ public class FragmentGiftBindingImpl extends FragmentGiftBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvBalance, 1);
         sViewsWithIds.put(R.id.tvRecharge, 2);
         sViewsWithIds.put(R.id.vpPresent, 3);
         sViewsWithIds.put(R.id.index, 4);
@@ -39,7 +38,7 @@ public class FragmentGiftBindingImpl extends FragmentGiftBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (LinearLayout) bindings[4]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -47,6 +46,7 @@ public class FragmentGiftBindingImpl extends FragmentGiftBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvBalance.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -55,7 +55,7 @@ public class FragmentGiftBindingImpl extends FragmentGiftBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,11 +84,27 @@ public class FragmentGiftBindingImpl extends FragmentGiftBinding  {
 
     public void setVm(@Nullable GiftViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmMyUserInfo((androidx.lifecycle.MutableLiveData<com.alvotia.base.entity.UserInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmMyUserInfo(androidx.lifecycle.MutableLiveData<com.alvotia.base.entity.UserInfo> VmMyUserInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -100,15 +116,34 @@ public class FragmentGiftBindingImpl extends FragmentGiftBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvotia.rong_yun_im.ui.fragment.live.gift.GiftViewModel vm = mVm;
+        androidx.lifecycle.MutableLiveData<com.alvotia.base.entity.UserInfo> vmMyUserInfo = null;
+        com.alvotia.base.entity.UserInfo vmMyUserInfoGetValue = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.myUserInfo
+                    vmMyUserInfo = vm.getMyUserInfo();
+                }
+                updateLiveDataRegistration(0, vmMyUserInfo);
+                if (vmMyUserInfo != null) {
+                    // read vm.myUserInfo.getValue()
+                    vmMyUserInfoGetValue = vmMyUserInfo.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read (vm.myUserInfo.getValue().getVb()) + ("V币")
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, vmMyUserInfoGetValue == null ? null : (vmMyUserInfoGetValue.getVb()) + ("V币"));
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.myUserInfo
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -22,7 +22,6 @@ public class FragmentRechargeVbBindingImpl extends FragmentRechargeVbBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvBalance, 1);
         sViewsWithIds.put(R.id.rvVcoinList, 2);
         sViewsWithIds.put(R.id.tvRecharge, 3);
     }
@@ -38,13 +37,14 @@ public class FragmentRechargeVbBindingImpl extends FragmentRechargeVbBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentRechargeVbBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (RecyclerView) bindings[2]
             , (TextView) bindings[1]
             , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvBalance.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -53,7 +53,7 @@ public class FragmentRechargeVbBindingImpl extends FragmentRechargeVbBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,11 +82,27 @@ public class FragmentRechargeVbBindingImpl extends FragmentRechargeVbBinding  {
 
     public void setVm(@Nullable RechargeVbViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmMyUserInfo((androidx.lifecycle.MutableLiveData<com.alvotia.base.entity.UserInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmMyUserInfo(androidx.lifecycle.MutableLiveData<com.alvotia.base.entity.UserInfo> VmMyUserInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -98,15 +114,34 @@ public class FragmentRechargeVbBindingImpl extends FragmentRechargeVbBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvotia.rong_yun_im.ui.fragment.live.recharge_vb.RechargeVbViewModel vm = mVm;
+        androidx.lifecycle.MutableLiveData<com.alvotia.base.entity.UserInfo> vmMyUserInfo = null;
+        com.alvotia.base.entity.UserInfo vmMyUserInfoGetValue = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.myUserInfo
+                    vmMyUserInfo = vm.getMyUserInfo();
+                }
+                updateLiveDataRegistration(0, vmMyUserInfo);
+                if (vmMyUserInfo != null) {
+                    // read vm.myUserInfo.getValue()
+                    vmMyUserInfoGetValue = vmMyUserInfo.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read (vm.myUserInfo.getValue().getVb()) + ("V币")
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, vmMyUserInfoGetValue == null ? null : (vmMyUserInfoGetValue.getVb()) + ("V币"));
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.myUserInfo
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -30,23 +30,24 @@ public class FragmentVCoinRechargePayBindingImpl extends FragmentVCoinRechargePa
         sViewsWithIds.put(R.id.ivAlipay, 6);
         sViewsWithIds.put(R.id.llBalancePay, 7);
         sViewsWithIds.put(R.id.tvBalancePayTitle, 8);
-        sViewsWithIds.put(R.id.tvBalanceValue, 9);
         sViewsWithIds.put(R.id.ivBalancePay, 10);
         sViewsWithIds.put(R.id.payConfirm, 11);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView12;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentVCoinRechargePayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentVCoinRechargePayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (ImageView) bindings[6]
             , (ImageView) bindings[10]
             , (ImageView) bindings[4]
@@ -61,6 +62,9 @@ public class FragmentVCoinRechargePayBindingImpl extends FragmentVCoinRechargePa
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvBalanceValue.setTag(null);
+        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -69,7 +73,7 @@ public class FragmentVCoinRechargePayBindingImpl extends FragmentVCoinRechargePa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -98,11 +102,38 @@ public class FragmentVCoinRechargePayBindingImpl extends FragmentVCoinRechargePa
 
     public void setVm(@Nullable VCoinRechargePayViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmMyUserInfo((androidx.lifecycle.MutableLiveData<com.alvotia.base.entity.UserInfo>) object, fieldId);
+            case 1 :
+                return onChangeVmCoinInfoData((androidx.lifecycle.MutableLiveData<com.alvotia.rong_yun_im.ui.fragment.live.recharge_vb.VCoinInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmMyUserInfo(androidx.lifecycle.MutableLiveData<com.alvotia.base.entity.UserInfo> VmMyUserInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmCoinInfoData(androidx.lifecycle.MutableLiveData<com.alvotia.rong_yun_im.ui.fragment.live.recharge_vb.VCoinInfo> VmCoinInfoData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -114,15 +145,52 @@ public class FragmentVCoinRechargePayBindingImpl extends FragmentVCoinRechargePa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvotia.rong_yun_im.ui.fragment.live.v_coin_recharge_pay.VCoinRechargePayViewModel vm = mVm;
+        androidx.lifecycle.MutableLiveData<com.alvotia.base.entity.UserInfo> vmMyUserInfo = null;
+        com.alvotia.base.entity.UserInfo vmMyUserInfoGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.alvotia.rong_yun_im.ui.fragment.live.recharge_vb.VCoinInfo> vmCoinInfoData = null;
+        com.alvotia.rong_yun_im.ui.fragment.live.recharge_vb.VCoinInfo vmCoinInfoDataGetValue = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (vm != null) {
+                    // read vm.myUserInfo
+                    vmMyUserInfo = vm.getMyUserInfo();
+                }
+                updateLiveDataRegistration(0, vmMyUserInfo);
+                if (vmMyUserInfo != null) {
+                    // read vm.myUserInfo.getValue()
+                    vmMyUserInfoGetValue = vmMyUserInfo.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (vm != null) {
+                    // read vm.coinInfoData
+                    vmCoinInfoData = vm.getCoinInfoData();
+                }
+                updateLiveDataRegistration(1, vmCoinInfoData);
+                if (vmCoinInfoData != null) {
+                    // read vm.coinInfoData.getValue()
+                    vmCoinInfoDataGetValue = vmCoinInfoData.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // read ("(") + (vm.myUserInfo.getValue().getBalance_wallet()) + (")")
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalanceValue, ("(") + (vmMyUserInfoGetValue == null ? null : vmMyUserInfoGetValue.getBalance_wallet()) + (")"));
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // read ("应付总额: ") + (vm.coinInfoData.getValue().getPrice())
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, ("应付总额: ") + (vmCoinInfoDataGetValue == null ? null : vmCoinInfoDataGetValue.getPrice()));
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.myUserInfo
+        flag 1 (0x2L): vm.coinInfoData
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

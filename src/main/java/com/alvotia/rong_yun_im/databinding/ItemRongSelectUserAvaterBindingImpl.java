@@ -18,8 +18,7 @@ public class ItemRongSelectUserAvaterBindingImpl extends ItemRongSelectUserAvate
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cv_avater, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -34,6 +33,7 @@ public class ItemRongSelectUserAvaterBindingImpl extends ItemRongSelectUserAvate
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.cvAvater.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +70,11 @@ public class ItemRongSelectUserAvaterBindingImpl extends ItemRongSelectUserAvate
 
     public void setItem(@Nullable com.alvotia.rong_yun_im.ui.activity.select_user.SelectUserInfo Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -85,6 +90,19 @@ public class ItemRongSelectUserAvaterBindingImpl extends ItemRongSelectUserAvate
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemAvatar = null;
+        com.alvotia.rong_yun_im.ui.activity.select_user.SelectUserInfo item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.avatar
+                    itemAvatar = item.getAvatar();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.alvotia.base.liveData.adapter.ImageViewAdapter.setSrc(this.cvAvater, itemAvatar);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
