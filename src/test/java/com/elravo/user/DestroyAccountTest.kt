@@ -43,8 +43,9 @@ class DestroyAccountTest {
         TestServer.signIn(phone)
         val activity = Robolectric.buildActivity(DestroyAccountActivity::class.java).setup().get()
         idleUntil { activity.mViewModel.myUserInfo.value != null }
+        val signInCode = TestServer.server.lastSmsCode(phone)
         activity.byText("获取验证码").performClick()
-        idleUntil { TestServer.server.lastSmsCode(phone) != null }
+        idleUntil { TestServer.server.lastSmsCode(phone) != signInCode }
         activity.mViewModel.code.value = TestServer.server.lastSmsCode(phone)!!
         activity.byText("确认注销").performClick()
         routeFromThisApplication()
