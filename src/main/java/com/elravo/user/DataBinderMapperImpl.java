@@ -49,6 +49,7 @@ import com.elravo.user.databinding.ActivityWeiChatLoginBindPhoneBindingImpl;
 import com.elravo.user.databinding.ActivityWithDrawBindingImpl;
 import com.elravo.user.databinding.FragmentAttentionBindingImpl;
 import com.elravo.user.databinding.FragmentFansBindingImpl;
+import com.elravo.user.databinding.FragmentFriendBindingImpl;
 import com.elravo.user.databinding.FragmentMyJournalBindingImpl;
 import com.elravo.user.databinding.FragmentMyMailListBindingImpl;
 import com.elravo.user.databinding.FragmentMyVideoBindingImpl;
@@ -237,6 +238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USERFRAGMENTME = 71;
 
+  private static final int LAYOUT_FRAGMENTFRIEND = 72;
+
   /**
    * The capacity of 71 matches the number of LAYOUT_ constants. A larger value only changes the
    * initial allocation.
@@ -318,6 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_bank, LAYOUT_LAYOUTITEMBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_wallect, LAYOUT_LAYOUTWALLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_fragment_me, LAYOUT_USERFRAGMENTME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend, LAYOUT_FRAGMENTFRIEND);
   }
 
   /**
@@ -771,6 +775,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for user_fragment_me is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFRIEND: {
+        if ("layout/fragment_friend_0".equals(tag)) {
+          return new FragmentFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend is invalid. Received: " + tag);
+      }
     }
     // Reached only when the id is not in 51 to 71.
     return null;
@@ -961,6 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_item_bank_0", com.elravo.user.R.layout.layout_item_bank);
       sKeys.put("layout/layout_wallect_0", com.elravo.user.R.layout.layout_wallect);
       sKeys.put("layout/user_fragment_me_0", com.elravo.user.R.layout.user_fragment_me);
+      sKeys.put("layout/fragment_friend_0", com.elravo.user.R.layout.fragment_friend);
     }
   }
 }

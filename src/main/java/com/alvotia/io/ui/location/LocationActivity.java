@@ -277,6 +277,11 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
         LocationUtil.getInstance().startLocation();
     }
 
+    /** The startLocation body as the woven closure (LocationActivity$AjcClosure1) calls it. */
+    static void startLocation_aroundBody0(LocationActivity activity, org.aspectj.lang.JoinPoint joinPoint) {
+        activity.startLocation();
+    }
+
     @Override
     public void createObserver() {
         getEventViewModel().locationBean.observe(this, new Observer<LocationBean>() {

@@ -64,4 +64,10 @@ internal class DiscoverFragmentInitWidgetClosure2(
         }
     }
 
+    companion object {
+        /** The click body as the woven closure (DiscoverFragmentInitWidget2AjcClosure1) calls it. */
+        fun onItemChildClick_aroundBody0(o: DiscoverFragmentInitWidgetClosure2, adapter: BaseQuickAdapter<*, *>, view: View, position: Int, joinPoint: org.aspectj.lang.JoinPoint) =
+            o.onItemChildClick(adapter, view, position)
+    }
+
 }

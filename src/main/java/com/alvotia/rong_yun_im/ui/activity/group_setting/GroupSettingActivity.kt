@@ -141,6 +141,8 @@ class GroupSettingActivity : BaseVmActivity<GroupDetailViewModel, ActivityGroupD
         mDataBinding.svAllForbidden.setOnClickListener(GroupSettingActivityInitWidgetClosure5(this))
         //转让群主
         mDataBinding.tvTransferGroup.setOnClickListener(GroupSettingActivityInitWidgetClosure6(this))
+        //设置禁言
+        mDataBinding.tvForbidden.setOnClickListener(GroupSettingActivityInitWidgetClosure7(this))
         //设置免打扰
         mViewModel.ismessageNotDisturb.observe(this) {
             mDataBinding.svMessageDisturb.isOpened = it
