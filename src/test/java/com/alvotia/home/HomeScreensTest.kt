@@ -37,6 +37,7 @@ class HomeScreensTest {
         val a = open(PersonCenterActivity::class.java, Bundle().apply { putString("uId", other.id.toString()) })
         idleUntil { a.mViewModel.otherInfo.value != null }
         assertEquals(other.name, a.mDataBinding.tvNickName.text.toString())
+        idleUntil { (a.findViewById<android.view.ViewGroup>(R.id.rvVideoList)?.childCount ?: 0) > 0 }
     }
 
     @Test
@@ -53,6 +54,7 @@ class HomeScreensTest {
     fun albumScreensShowAlbumsAndPhotos() {
         TestServer.signIn("13900000505")
         val albums = open(ShareAlbumActivity::class.java)
+        idleUntil { albums.findViewById<android.view.View>(R.id.tv_create_album) != null }
         albums.mViewModel.newAlbum("旅行", arrayOf("http://img/a.png"))
         idleUntil { albums.mViewModel.newAlbumInfoResultData.value != null }
         val id = albums.mViewModel.newAlbumInfoResultData.value!!.id

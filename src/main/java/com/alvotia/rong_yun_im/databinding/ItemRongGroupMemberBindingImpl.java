@@ -117,6 +117,7 @@ public class ItemRongGroupMemberBindingImpl extends ItemRongGroupMemberBinding {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName2, itemName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
