@@ -10,7 +10,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -27,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -92,12 +95,16 @@ public final class AppServer {
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<Integer, List<Map<String, Object>>> redPackets = new HashMap<>();
     final Map<String, Long> qnTokens = new HashMap<>();
-    int nextUserId = 100001, orderSeq;
+    /** The starting data (stubs/server/data/start.properties). */
+    final Properties start = new Properties();
+    int nextUserId, orderSeq;
 
     AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
+        start.load(new StringReader(data("start.properties")));
+        nextUserId = Integer.parseInt(start.getProperty("first_user_id"));
         User service = newUser(SERVICE_USER_ID);
         service.name = "客服";
         routes();
@@ -332,11 +339,19 @@ public final class AppServer {
         return phone;
     }
 
-    User userByPhone(String phone, boolean create) {
+    User userByPhone(String phone, boolean create) throws ReflectiveOperationException {
         for (User u : users.values()) if (u.phone.equals(phone)) return u;
         if (!create) return null;
         User u = newUser(nextUserId++);
         u.phone = phone;
+        for (String k : start.stringPropertyNames()) {
+            if (!k.startsWith("user.")) continue;
+            Field f = User.class.getDeclaredField(k.substring(5));
+            String v = start.getProperty(k).trim();
+            if (f.getType() == int.class) f.setInt(u, Integer.parseInt(v));
+            else if (f.getType() == boolean.class) f.setBoolean(u, Boolean.parseBoolean(v));
+            else f.set(u, v);
+        }
         HomeRoutes.grantRedPacket(this, u.id, "register");
         return u;
     }
@@ -502,6 +517,16 @@ public final class AppServer {
     }
 
     // ---- small helpers ----
+
+    /** A data file of the stand-in (stubs/server/data, on the test class path). */
+    static String data(String name) {
+        try (InputStream in = AppServer.class.getResourceAsStream("/data/" + name)) {
+            if (in == null) throw new IllegalStateException("no data file " + name);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static Map<String, Object> ok() { return map("success", true); }
 

@@ -152,7 +152,8 @@ public final class HomeRoutes {
         s.route("POST", "api/data/search", true, r -> {
             List<Object> users = new ArrayList<>();
             for (AppServer.User u : h.search(r)) if (users.size() < 3) users.add(h.user(r.user, u));
-            return map("groups", List.of(), "users", users);
+            List<Map<String, Object>> groups = ImRoutes.search(s, r);
+            return map("groups", groups.subList(0, Math.min(3, groups.size())), "users", users);
         });
         s.route("POST", "api/user/search", true, r -> h.paged(r, "api/user/search", h.search(r), u -> h.user(r.user, u)));
         s.route("GET", "api/user/following/{userId}", true, r ->

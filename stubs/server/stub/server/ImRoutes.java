@@ -7,9 +7,11 @@ import static stub.server.AppServer.ok;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 final class ImRoutes {
@@ -18,6 +20,8 @@ final class ImRoutes {
 
     static final String OWNER = "Owner", ADMIN = "Admin", MEMBER = "Member";
     static final int PER_PAGE = 20;
+    /** Each server's groups, for the search in HomeRoutes. */
+    private static final Map<AppServer, Map<String, Group>> ALL = Collections.synchronizedMap(new WeakHashMap<>());
     /** Group sizes the one-click group is sold in (GroupPriceList). */
     static final List<Map<String, Object>> PRICES = List.of(
             map("id", 1, "member_count", 100, "price", 9.9, "enable", true, "available", true),
@@ -36,6 +40,7 @@ final class ImRoutes {
 
     static void register(AppServer s) {
         Map<String, Group> groups = new LinkedHashMap<>();
+        ALL.put(s, groups);
         int[] seq = {20001};
 
         s.route("GET", "api/ry_group/group_price", true, r -> PRICES);
@@ -68,6 +73,7 @@ final class ImRoutes {
                             "id", Integer.parseInt(g.id), "max_member", g.max_member, "name", g.name));
             return list;
         });
+        s.route("POST", "api/ry_group/search", true, r -> page(search(s, r), r.p("page")));
         s.route("GET", "api/ry_group/show/{groupId}", true, r -> info(s, group(groups, r.arg(0)), r.user));
         s.route("GET", "api/ry_group/encode_show/{qrId}", true, r -> info(s, groups.values().stream()
                 .filter(g -> g.qr.equals(r.arg(0))).findFirst().orElseThrow(() -> new AppServer.Fail(500, "群不存在")), r.user));
@@ -197,6 +203,18 @@ final class ImRoutes {
         g.roles.put(owner.id, OWNER);
         groups.put(g.id, g);
         return g;
+    }
+
+    /** The groups whose name holds the search text or whose id is it, as the app's Group reads them. */
+    static List<Map<String, Object>> search(AppServer s, AppServer.Req r) {
+        String text = r.p("text").trim();
+        if (text.isEmpty()) throw new AppServer.Fail(500, "请输入搜索内容");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Group g : ALL.get(s).values())
+            if (g.name.contains(text) || g.id.equals(text))
+                list.add(map("current_member", g.roles.size(), "faceurl", g.faceurl, "id", g.id, "in_group", g.roles.containsKey(r.user.id),
+                        "free_join", g.free_join, "max_member", g.max_member, "name", g.name));
+        return list;
     }
 
     static Map<String, Object> created(Group g) {

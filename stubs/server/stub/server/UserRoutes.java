@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's server (see AppServer): the endpoints of com.elravo.user (sign-in, profile, wallet, seeds, service providers).
 // Sign-in, profile, sign-out, bind phone/WeChat, edit profile, unregister and recharge are in AppServer; this file adds
-// bank cards, the wallet ledger and withdrawal, bills, the referrer, ad tasks, share posters and real-name signing.
+// bank cards, the wallet ledger and withdrawal, bills, the referrer, ad tasks, seeds, service providers, areas (from
+// stubs/server/data/areas.txt), share posters and real-name signing.
 package stub.server;
 
 import java.math.BigDecimal;
@@ -91,6 +92,7 @@ final class UserRoutes {
             if (!r.user.enable_fill_referrer) throw new AppServer.Fail(500, "已填写推荐人");
             referrers.put(r.user.id, ref.id);
             r.user.enable_fill_referrer = false;
+            HomeRoutes.grantRedPacket(s, ref.id, "invite");
             return AppServer.ok();
         });
 
@@ -100,6 +102,7 @@ final class UserRoutes {
         s.route("POST", "api/advertisement/ad_callback", true, r -> {
             if (!String.valueOf(r.user.id).equals(r.p("user_id"))) throw new AppServer.Fail(500, "用户不匹配");
             if (!adsDone.add(r.user.id + "/" + today())) throw new AppServer.Fail(500, "今日任务已完成");
+            HomeRoutes.grantRedPacket(s, r.user.id, "ad");
             return AppServer.ok();
         });
 
@@ -201,7 +204,7 @@ final class UserRoutes {
         s.route("GET", "api/sp/incomplete", true, r -> {
             for (Map<String, Object> p : providers)
                 if ((int) p.get("user_id") == r.user.id && !Boolean.TRUE.equals(p.get("paid")) && r.p("level").equals(p.get("level"))) return p;
-            throw new AppServer.Fail(500, "没有未完成的申请");
+            return null;
         });
         s.route("POST", "api/sp/create", true, r -> {
             if (r.p("name").trim().isEmpty()) throw new AppServer.Fail(500, "请输入姓名");
@@ -225,7 +228,7 @@ final class UserRoutes {
             if (!p.containsKey("sign")) throw new AppServer.Fail(500, "请先签署协议");
             int i = Math.max(0, Math.min(levels.length - 1, Integer.parseInt("0" + p.get("level")) - 1));
             BigDecimal price = new BigDecimal(prices[i]), balance = new BigDecimal(r.user.balance_wallet);
-            if (price.compareTo(balance) > 0) throw new AppServer.Fail(500, "余额不足");
+            if (price.compareTo(balance) > 0) throw new AppServer.Fail(403, "余额不足");
             r.user.balance_wallet = balance.subtract(price).toPlainString();
             p.put("paid", true);
             p.put("status", 2);
@@ -238,6 +241,34 @@ final class UserRoutes {
                 if ((int) p.get("user_id") == r.user.id && Boolean.TRUE.equals(p.get("paid")))
                     list.add(AppServer.map("id", p.get("id"), "area_id", p.get("area_id"), "level", Integer.parseInt("0" + p.get("level")),
                             "name", p.get("name"), "type", p.get("type"), "sp_name", levels[Math.max(0, Math.min(levels.length - 1, Integer.parseInt("0" + p.get("level")) - 1))]));
+            return list;
+        });
+
+        // areas: the service provider's city picker (one level a call) and the profile's place picker (a tree)
+        List<Area> areas = areas();
+        s.route("GET", "api/sp/get_area", true, r -> {
+            List<Area> level = areas;
+            if (!r.p("code").isEmpty()) {
+                Area a = find(areas, r.p("code"));
+                if (a == null) throw new AppServer.Fail(500, "地区不存在");
+                level = a.children;
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Area a : level)
+                list.add(AppServer.map("available", true, "firstchar", a.firstchar, "id", a.id, "level", String.valueOf(a.level), "name", a.name));
+            return list;
+        });
+        s.route("POST", "/api/public/?service=Home.getAreaAll", false, r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Area province : areas) {
+                List<Map<String, Object>> cities = new ArrayList<>();
+                for (Area city : province.children) {
+                    List<String> districts = new ArrayList<>();
+                    for (Area d : city.children) districts.add(d.name);
+                    cities.add(AppServer.map("name", city.name, "area", districts));
+                }
+                list.add(AppServer.map("id", Integer.parseInt(province.id), "name", province.name, "city", cities));
+            }
             return list;
         });
 
@@ -261,6 +292,34 @@ final class UserRoutes {
         });
     }
 
+
+    /** An area of the data file; level 1 is a province. */
+    record Area(String id, String firstchar, String name, int level, List<Area> children) {}
+
+    /** The area tree of stubs/server/data/areas.txt ("<id> <first letter> <name>", two spaces of indent a level). */
+    static List<Area> areas() {
+        List<Area> top = new ArrayList<>();
+        List<Area> path = new ArrayList<>();
+        for (String line : AppServer.data("areas.txt").split("\n")) {
+            if (line.isBlank() || line.startsWith("#")) continue;
+            int level = (line.length() - line.stripLeading().length()) / 2 + 1;
+            String[] f = line.trim().split("\\s+", 3);
+            Area a = new Area(f[0], f[1], f[2], level, new ArrayList<>());
+            while (path.size() >= level) path.remove(path.size() - 1);
+            (path.isEmpty() ? top : path.get(path.size() - 1).children()).add(a);
+            path.add(a);
+        }
+        return top;
+    }
+
+    static Area find(List<Area> areas, String id) {
+        for (Area a : areas) {
+            if (a.id().equals(id)) return a;
+            Area in = find(a.children(), id);
+            if (in != null) return in;
+        }
+        return null;
+    }
 
     static Map<String, Object> provider(List<Map<String, Object>> providers, AppServer.Req r) {
         for (Map<String, Object> p : providers)

@@ -114,7 +114,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/post/create")
     suspend fun createVideo(
-        @FieldMap datamap: Map<String, Any>,
+        @FieldMap datamap: Map<String, @JvmSuppressWildcards Any>,
         @Field("resource[]") url: Array<String>
     ): ApiResponse<OptionResult>
 }

@@ -7,6 +7,7 @@ import com.alvotia.video.ui.fragment.dynamics_and_concerns.pop.CommentResult
 import com.alvotia.video.ui.fragment.dynamics_and_concerns.pop.NewComment
 
 import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -20,6 +21,7 @@ interface ApiService {
     /**
      * 发表评论
      */
+    @FormUrlEncoded
     @POST("api/comment/create")
     suspend fun createComment(
         @Field("type") type: String,

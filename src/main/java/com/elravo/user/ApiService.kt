@@ -190,14 +190,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/edit_profile")
-    suspend fun editProfile(@FieldMap map: Map<String, Any>): ApiResponse<UserInfo>
+    suspend fun editProfile(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<UserInfo>
 
     /**
      * 修改头像
      */
     @FormUrlEncoded
     @POST("api/edit_profile")
-    suspend fun updateUserHeader(@FieldMap map: Map<String, Any>): ApiResponse<UserInfo>
+    suspend fun updateUserHeader(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<UserInfo>
 
 
     /**
@@ -241,7 +241,7 @@ interface ApiService {
     //发起单次转账
     @FormUrlEncoded
     @POST("api/seed/send")
-    suspend fun sendSpeed(@FieldMap map: Map<String, Any>): ApiResponse<OptionResult>
+    suspend fun sendSpeed(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<OptionResult>
 
     //续命灯列表
     @GET("api/seed/freezing")
@@ -284,7 +284,7 @@ interface ApiService {
      */
     @GET("api/sp/incomplete")
     suspend fun getInCompleteService(@Query("level") level: String
-    ): ApiResponse<CreateServiceProviderResult>
+    ): ApiResponse<CreateServiceProviderResult?>
 
     /**
      * The code query selects which level of the area tree is returned, one list per call.
@@ -382,7 +382,7 @@ interface ApiService {
      * 邀请的我的通讯录
      */
     @GET("api/phonebook/friend")
-    suspend fun getMailList(@QueryMap map: Map<String, Any>): ApiResponse<MutableList<MailFriendInfo>>
+    suspend fun getMailList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<MutableList<MailFriendInfo>>
 
 
     /**

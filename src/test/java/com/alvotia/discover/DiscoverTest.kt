@@ -51,6 +51,17 @@ class DiscoverTest {
     }
 
     @Test
+    fun headerShowsTheMarketFigures() {
+        ContentTestData.signInAsApp("13700000003")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = DiscoverFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        idleUntil { tab.headerBinding.tvTodayCount.text.isNotEmpty() }
+        assertTrue(tab.headerBinding.tvRegisterCount.text.toString().toInt() >= 1)
+        assertEquals("0.00", tab.headerBinding.tvPlatformAmount.text.toString())
+    }
+
+    @Test
     fun journalDetailShowsTheJournalAndTakesALikeAndAComment() {
         val author = TestServer.signIn("13700000011")
         ContentTestData.journal(author, "detail")

@@ -1,9 +1,11 @@
 package com.alvotia.home
 
 import com.alvotia.home.ui.activity.person_center.PersonCenterViewModel
+import com.alvotia.home.ui.activity.query_more_user.QueryMoreUserViewModel
 import com.alvotia.home.ui.activity.user_search.UserSearchViewModel
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
+import com.alvotia.video.ContentTestData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +70,25 @@ class UserSearchTest {
         vm.getOtherInfo_2()
         idleUntil { vm.hintMsg.value != null }
         assertEquals("用户不存在", vm.hintMsg.value)
+    }
+
+    @Test
+    fun searchFindsAGroupAndMoreResultsPageIt() {
+        val member = TestServer.signIn("13900000306")
+        val owner = TestServer.signIn("13900000307")
+        val group = ContentTestData.postAs(owner, "api/ry_group/create", "ids=${member.id}").getJSONObject("data").getString("id")
+        TestServer.signIn("13900000308")
+        val vm = UserSearchViewModel(app)
+        vm.contentData.value = group
+        vm.getSearchInfo()
+        idleUntil { vm.resultData.value != null }
+        assertEquals(group, vm.resultData.value!!.groups.single().id)
+        assertTrue(!vm.resultData.value!!.groups.single().in_group)
+        val more = QueryMoreUserViewModel(app)
+        more.searchContent.value = group
+        more.pageData.value = 1
+        more.searchGroup()
+        idleUntil { more.groupSearchResult.value != null }
+        assertEquals(2, more.groupSearchResult.value!!.list.single().current_member)
     }
 }

@@ -8,12 +8,24 @@ public class AdSlot {
     private int imgWidth;
     private int imgHeight;
     private int adCount;
+    private String userId;
+    private String mediaExtra;
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
             slot.codeId = codeId;
+            return this;
+        }
+
+        public Builder setUserID(String userId) {
+            slot.userId = userId;
+            return this;
+        }
+
+        public Builder setMediaExtra(String mediaExtra) {
+            slot.mediaExtra = mediaExtra;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ ad SDK: the ad manager; its ad loaders answer with no ad.
+// Stand-in for the Pangle/CSJ ad SDK: the ad manager; it hands out the ad loader (TTAdNative).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

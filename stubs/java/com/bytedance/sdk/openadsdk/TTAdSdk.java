@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): no ads are served here.
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): feed ads never load; reward videos play without media.
 package com.bytedance.sdk.openadsdk;
 
 public final class TTAdSdk {

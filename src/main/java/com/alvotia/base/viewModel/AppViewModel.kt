@@ -2,6 +2,7 @@ package com.alvotia.base.viewModel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.alvotia.base.BaseNetApi
 import com.alvotia.base.bean.CityBean
 import com.alvotia.base.bean.LocationBean
 import com.alvotia.base.ivybeans.AlbumItemInfo
@@ -17,6 +18,13 @@ class AppViewModel(app: Application) : BaseViewModel(app) {
 
     /** 省市数据 */
     val cityAllBean = MutableLiveData<List<CityBean>>()
+
+    /** 获取省市数据 */
+    fun getAreaAll() {
+        requestRs({ BaseNetApi.service.getAreaAll() }, { list ->
+            cityAllBean.value = list.map { CityBean(it.name, it.city) }
+        }, { hintMsg.postValue(it.msg) })
+    }
 
     /** 当前定位 */
     val locationBean = MutableLiveData<LocationBean>()

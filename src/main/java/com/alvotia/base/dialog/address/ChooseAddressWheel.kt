@@ -12,8 +12,8 @@ import android.widget.PopupWindow
 import com.alvotia.base.bean.CityBean
 
 /**
- * Province / city / area picker in a popup at the bottom of the screen. Every change of the wheels
- * is reported to the listener (street is always null); tapping outside closes it.
+ * Province / city / area picker in a popup at the bottom of the screen. Showing it and every change of the
+ * wheels is reported to the listener (street is always null); tapping outside closes it.
  */
 class ChooseAddressWheel(private val activity: Activity) {
     private var provinces: List<CityBean> = emptyList()
@@ -55,6 +55,8 @@ class ChooseAddressWheel(private val activity: Activity) {
 
     fun show(parent: View) {
         popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
+        // the wheels' first entries are the pick until one turns
+        report()
     }
 
     private fun cities() = provinces.getOrNull(provinceWheel.value)?.city ?: emptyList()

@@ -58,12 +58,8 @@ class RedPacketDialogActivity : BaseVmActivity<RedPacketDialogViewModel,Activity
                     notificationClose()
                 }
             }
-            mDataBinding.ivRedpacketResult.setOnClickListener {//跳转到任务页
-                toAdTaskActivity()
-                // Going to the task page finishes without notificationClose, so the queue and the
-                // show flag stay untouched.
-                finish()
-            }
+            //广告红包跳转到任务页，其他红包分享
+            mDataBinding.ivRedpacketResult.setOnClickListener(OpenRedPacketClickListener(this))
             mDataBinding.tvOneClickCollection.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
             mDataBinding.tvOneClickCollection.paint.isAntiAlias = true //抗锯齿
             mDataBinding.tvOneClickCollection.setOnClickListener {

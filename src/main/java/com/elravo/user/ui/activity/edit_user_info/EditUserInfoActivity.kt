@@ -307,6 +307,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoViewModel, ActivityEditU
     }
 
     override fun loadData() {
+        if (appViewModel.cityAllBean.value == null) appViewModel.getAreaAll()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -9,6 +9,7 @@ import com.elravo.user.R
 import com.elravo.user.databinding.ActivityEverydayTaskBinding
 import com.elravo.user.databinding.ItemTaskLayoutBinding
 import com.alvotia.base.ui.BaseVmActivity
+import com.lanvinix.adlone.ad_type.csj.RewardAdSun
 
 /**
  * 每日任务
@@ -25,6 +26,15 @@ class EverydayTaskActivity : BaseVmActivity<EverydayTaskViewModel, ActivityEvery
         }
     }
 
+    /** 激励视频广告：看完关闭（1）后通知任务完成 */
+    private val rewardAd by lazy {
+        RewardAdSun().apply {
+            setOnAdLoadResultListener { result ->
+                if (result == 1) mViewModel.notificationAdComplete()
+            }
+        }
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_everyday_task
 
     override fun initWidget(savedInstanceState: Bundle?) {
@@ -35,6 +45,7 @@ class EverydayTaskActivity : BaseVmActivity<EverydayTaskViewModel, ActivityEvery
         adapter.setOnItemClickListener { _, _, position ->
             mViewModel.currentAdvertisementInfo = adapter.getItem(position)
             mViewModel.needLoadDefaultAdData.value = false
+            mViewModel.myUserInfo.value?.let { rewardAd.showAd(this, it.id.toString(), "", mViewModel.currentAdvertisementInfo.code_id) }
         }
         mDataBinding.refreshLayout.setOnRefreshListener {
             mViewModel.refreshData()
@@ -53,6 +64,10 @@ class EverydayTaskActivity : BaseVmActivity<EverydayTaskViewModel, ActivityEvery
         }
         mViewModel.commitResult.observe(this) {
             mViewModel.refreshData()
+        }
+        //奖励的红包交给首页弹出
+        mViewModel.redpacketData.observe(this) {
+            if (!it.isNullOrEmpty()) eventViewModel.redPacketListData.value = it
         }
     }
 }
