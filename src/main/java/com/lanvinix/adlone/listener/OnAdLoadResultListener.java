@@ -1,7 +1,7 @@
 package com.lanvinix.adlone.listener;
 
 /**
- * What an ad reports while it loads and plays: 2 loaded, 3 shown, 1 closed, -1 on a load or playback error.
+ * Result of one ad request, as the ad types report it: 2 loaded, 3 shown, 1 closed, -1 failed.
  */
 public interface OnAdLoadResultListener {
     void onResultNext(int result);
