@@ -1,6 +1,9 @@
 package com.elravo.user
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.alvotia.base.entity.UserInfo
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
@@ -22,20 +25,24 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
-    private fun profile(phone: String): UserInfo {
+    private fun profile(phone: String, credit: Boolean = false): UserInfo {
         val user = TestServer.signIn(phone)
+        if (credit) creditWallet(user)
         val c = URL(TestServer.server.baseUrl() + "api/profile").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "${user.token_type} ${user.access_token}")
         return GsonUtils.fromJson(JSONObject(c.inputStream.bufferedReader().readText()).getJSONObject("data").toString(), UserInfo::class.java)
     }
 
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+
     @Test
     fun addedBankCardShowsInTheList() {
         TestServer.signIn("13900000041")
         val add = Robolectric.buildActivity(BindBankCardActivity::class.java).setup().get()
-        add.mViewModel.nameData.value = "张三"
-        add.mViewModel.phoneData.value = "13900000041"
+        // typed into the form, as a user does: the name and phone fields write through to the view model
+        add.mDataBinding.etName.setText("张三")
         add.mDataBinding.etBank.setText("6222020200112233445")
+        views(add.mDataBinding.root).filterIsInstance<EditText>().single { it.hint == "请输入银行预留手机号" }.setText("13900000041")
         add.mDataBinding.tvAdd.performClick()
         idleUntil { add.isFinishing }
 
@@ -62,5 +69,18 @@ class WalletTest {
         activity.mDataBinding.etAmount.setText("10")
         activity.mDataBinding.tvWithDraw.performClick()
         idleUntil { activity.mViewModel.hintMsg.value == "余额不足" }
+    }
+
+    @Test
+    fun feePopupShowsTheAmountAskedFor() {
+        val info = profile("13900000044", credit = true).apply { bound_weixin = true }
+        val intent = Intent(RuntimeEnvironment.getApplication(), WithDrawActivity::class.java).putExtra("userInfo", info)
+        val activity = Robolectric.buildActivity(WithDrawActivity::class.java, intent).setup().get()
+        var shown: String? = null
+        activity.mViewModel.withDrawRateInfoData.observeForever { shown = activity.mViewModel.withDrawAmount.value }
+        activity.mDataBinding.etAmount.setText("0.01")
+        activity.mDataBinding.tvWithDraw.performClick()
+        idleUntil { shown != null }
+        assertEquals("0.01", shown)
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elravo.user.BR;
 import com.elravo.user.R;
 
-public class ActivityServiceTeamProviderAgreementBindingImpl extends ActivityServiceTeamProviderAgreementBinding  {
+public class ActivityServiceTeamProviderAgreementBindingImpl extends ActivityServiceTeamProviderAgreementBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,8 +22,6 @@ public class ActivityServiceTeamProviderAgreementBindingImpl extends ActivitySer
         sViewsWithIds.put(R.id.iv_sign_note, 2);
         sViewsWithIds.put(R.id.ll_sign_agreement, 3);
         sViewsWithIds.put(R.id.ll_sign_agreement2, 4);
-        sViewsWithIds.put(R.id.tv_date_a, 5);
-        sViewsWithIds.put(R.id.tv_date_b, 6);
         sViewsWithIds.put(R.id.tv_next, 7);
         sViewsWithIds.put(R.id.tv_sign_title_a, 8);
         sViewsWithIds.put(R.id.tv_sign_title_b, 9);
@@ -40,7 +38,7 @@ public class ActivityServiceTeamProviderAgreementBindingImpl extends ActivitySer
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityServiceTeamProviderAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -51,6 +49,8 @@ public class ActivityServiceTeamProviderAgreementBindingImpl extends ActivitySer
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
+        this.tvDateA.setTag(null);
+        this.tvDateB.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -61,7 +61,7 @@ public class ActivityServiceTeamProviderAgreementBindingImpl extends ActivitySer
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -90,11 +90,27 @@ public class ActivityServiceTeamProviderAgreementBindingImpl extends ActivitySer
 
     public void setVm(@Nullable com.elravo.user.ui.activity.service.team.service_team_provider_agreement.ServiceTeamProviderAgreementViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmSignDateData((com.alvotia.base.liveData.StringLiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmSignDateData(com.alvotia.base.liveData.StringLiveData VmSignDateData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -106,15 +122,39 @@ public class ActivityServiceTeamProviderAgreementBindingImpl extends ActivitySer
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.elravo.user.ui.activity.service.team.service_team_provider_agreement.ServiceTeamProviderAgreementViewModel vm = mVm;
+        com.alvotia.base.liveData.StringLiveData vmSignDateData = null;
+        java.lang.String vmSignDateDataGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.signDateData
+                    vmSignDateData = vm.getSignDateData();
+                }
+                updateLiveDataRegistration(0, vmSignDateData);
+
+                if (vmSignDateData != null) {
+                    // read vm.signDateData.getValue()
+                    vmSignDateDataGetValue = vmSignDateData.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateA, vmSignDateDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateB, vmSignDateDataGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.signDateData
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -17,26 +17,34 @@ public class ItemBillBindingImpl extends ItemBillBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvAmount, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemBillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
+        this.tvAmount.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -74,6 +82,11 @@ public class ItemBillBindingImpl extends ItemBillBinding  {
 
     public void setItem(@Nullable com.elravo.user.ui.activity.bill.BillDetailInfo Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +103,26 @@ public class ItemBillBindingImpl extends ItemBillBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.elravo.user.ui.activity.bill.BillDetailInfo item = mItem;
+        java.lang.String itemDesc = null;
+        java.lang.String itemCreated_at = null;
+        java.lang.String itemMoney = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.getDesc()
+                    itemDesc = item.getDesc();
+                    // read item.getCreated_at()
+                    itemCreated_at = item.getCreated_at();
+                    // read item.getMoney()
+                    itemMoney = item.getMoney();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCreated_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, itemMoney);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -21,11 +21,8 @@ public class ItemSpeedTakeBackBindingImpl extends ItemSpeedTakeBackBinding  {
         sViewsWithIds.put(R.id.iv_type, 1);
         sViewsWithIds.put(R.id.top_layout, 2);
         sViewsWithIds.put(R.id.tv_left, 3);
-        sViewsWithIds.put(R.id.tv_name, 4);
         sViewsWithIds.put(R.id.tv_right, 5);
         sViewsWithIds.put(R.id.tv_status, 6);
-        sViewsWithIds.put(R.id.tv_time, 7);
-        sViewsWithIds.put(R.id.tv_value, 8);
     }
     // views
     @NonNull
@@ -49,6 +46,9 @@ public class ItemSpeedTakeBackBindingImpl extends ItemSpeedTakeBackBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
+        this.tvName.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvValue.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -88,6 +88,11 @@ public class ItemSpeedTakeBackBindingImpl extends ItemSpeedTakeBackBinding  {
 
     public void setItem(@Nullable com.elravo.user.ui.fragment.send_speed.TransferSpeedInfo Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +109,33 @@ public class ItemSpeedTakeBackBindingImpl extends ItemSpeedTakeBackBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.elravo.user.ui.fragment.send_speed.TransferSpeedInfo item = mItem;
+        java.lang.String itemUpdated_at = null;
+        com.alvotia.base.bean.User user = null;
+        int itemAmount = 0;
+        java.lang.String userName = null;
+        java.lang.String itemAmountJavaLangString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.getUpdated_at()
+                    itemUpdated_at = item.getUpdated_at();
+                    // read item.getUser()
+                    user = item.getUser();
+                    // read item.getAmount()
+                    itemAmount = item.getAmount();
+                }
+                if (user != null) {
+                    // read user.getName()
+                    userName = user.getName();
+                }
+                itemAmountJavaLangString = ("") + (itemAmount);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemUpdated_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, itemAmountJavaLangString);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -17,9 +17,7 @@ public class ItemTaskLayoutBindingImpl extends ItemTaskLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -37,6 +35,8 @@ public class ItemTaskLayoutBindingImpl extends ItemTaskLayoutBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
+        this.tvStatus.setTag(null);
+        this.tvTitle.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -76,6 +76,11 @@ public class ItemTaskLayoutBindingImpl extends ItemTaskLayoutBinding  {
 
     public void setItem(@Nullable com.elravo.user.ui.activity.everyday_task.AdvertisementInfo Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +97,25 @@ public class ItemTaskLayoutBindingImpl extends ItemTaskLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.elravo.user.ui.activity.everyday_task.AdvertisementInfo item = mItem;
+        java.lang.String itemTitle = null;
+        boolean itemIs_complete = false;
+        java.lang.String tvStatusText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.getTitle()
+                    itemTitle = item.getTitle();
+                    // read item.is_complete()
+                    itemIs_complete = item.is_complete();
+                }
+                // read item.is_complete ? "已完成" : "去完成"
+                tvStatusText = (itemIs_complete) ? ("已完成") : ("去完成");
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, tvStatusText);
+        }
     }
     // Listener Stub Implementations
     // callback impls

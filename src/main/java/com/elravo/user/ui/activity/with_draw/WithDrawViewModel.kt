@@ -60,11 +60,11 @@ class WithDrawViewModel(app: Application) : BaseViewModel(app) {
                 )
             },
             {
-                withDrawRateInfoData.value = it
-                // The amount is recorded only after the fee lookup succeeds, so withDraw() submits
-                // the last amount whose fee was shown; a failed lookup leaves the previous amount
-                // in place.
+                // The amount is recorded only after the fee lookup succeeds, and before the fee is
+                // published, so the fee popup and withDraw() read the amount whose fee was shown;
+                // a failed lookup leaves the previous amount in place.
                 withDrawAmount.value = amount
+                withDrawRateInfoData.value = it
             },
             {
                 hintMsg.value = it.msg
