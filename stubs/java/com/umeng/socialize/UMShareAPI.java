@@ -1,6 +1,7 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize, not served). No share platform app is
-// present on this device: isInstall answers false, and no share flow is ever started, so there is
-// no activity result to finish.
+// present on this device: isInstall answers false, an authorization (getPlatformInfo) reports an
+// error, and no share flow is ever started, so there is no activity result to finish. Only a test's
+// own call (simulateWeChatAuthorization) makes WeChat present and answer with the given data.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -9,8 +10,12 @@ import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.util.Map;
+
 public class UMShareAPI {
+    private static final int ACTION_GET_PLATFORM_INFO = 2;
     private static UMShareAPI instance;
+    private static Map<String, String> weChatAuthorization;
 
     private UMShareAPI() {
     }
@@ -22,8 +27,23 @@ public class UMShareAPI {
         return instance;
     }
 
+    /** Test use only: WeChat is present and authorizes with this data (access_token, openid, ...); null: absent again. */
+    public static void simulateWeChatAuthorization(Map<String, String> data) {
+        weChatAuthorization = data;
+    }
+
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
+        return weChatAuthorization != null && platform == SHARE_MEDIA.WEIXIN;
+    }
+
+    /** Asks the platform app for the user's authorization; the answer comes on the main thread. */
+    public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        Map<String, String> data = weChatAuthorization;
+        activity.runOnUiThread(() -> {
+            listener.onStart(platform);
+            if (isInstall(activity, platform)) listener.onComplete(platform, ACTION_GET_PLATFORM_INFO, data);
+            else listener.onError(platform, ACTION_GET_PLATFORM_INFO, new IllegalStateException(platform + " is not installed"));
+        });
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -60,7 +60,9 @@ public class RongCoreClient {
 
     /**
      * Stores the message in its conversation (chat room messages and types not flagged ISPERSISTED are not stored)
-     * and reports it sent. A private message to oneself is also delivered to the receive listeners.
+     * and reports it sent. A private message to another user is also stored in that user's conversation with the
+     * sender, where it shows once they sign in on this device; one to oneself is also delivered to the receive
+     * listeners.
      */
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content, String pushContent,
                             String pushData, IRongCoreCallback.ISendMessageCallback callback) {
@@ -77,13 +79,16 @@ public class RongCoreClient {
         message.setMessageId(nextMessageId++);
         MessageTag tag = content.getClass().getAnnotation(MessageTag.class);
         if (type != Conversation.ConversationType.CHATROOM && (tag == null || (tag.flag() & MessageTag.ISPERSISTED) != 0)) {
-            String key = key(type, targetId);
-            List<Message> list = store.messages.get(key);
-            if (list == null) store.messages.put(key, list = new ArrayList<>());
-            list.add(message);
-            Conversation c = store.conversations.get(key);
-            if (c == null) store.conversations.put(key, c = new Conversation(type, targetId));
-            c.setLatestMessage(message);
+            add(store, message);
+            if (type == Conversation.ConversationType.PRIVATE && !targetId.equals(currentUserId)) {
+                Message received = Message.obtain(currentUserId, type, content);
+                received.setSenderUserId(currentUserId);
+                received.setSentTime(message.getSentTime());
+                received.setMessageId(nextMessageId++);
+                Store theirs = stores.get(targetId);
+                if (theirs == null) stores.put(targetId, theirs = new Store());
+                add(theirs, received);
+            }
         }
         post(() -> {
             if (callback != null) {
@@ -95,6 +100,16 @@ public class RongCoreClient {
             }
             changed();
         });
+    }
+
+    private static void add(Store store, Message message) {
+        String key = key(message.getConversationType(), message.getTargetId());
+        List<Message> list = store.messages.get(key);
+        if (list == null) store.messages.put(key, list = new ArrayList<>());
+        list.add(message);
+        Conversation c = store.conversations.get(key);
+        if (c == null) store.conversations.put(key, c = new Conversation(message.getConversationType(), message.getTargetId()));
+        c.setLatestMessage(message);
     }
 
     /**

@@ -114,6 +114,25 @@ object RongImUtil {
     }
 
     /**
+     * Connects with the signed-in user's IM token as soon as it is in (start, sign-in, WeChat bind-phone); the
+     * outcome is only logged.
+     */
+    fun connectService(token: String) {
+        connectService(token, 0, object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {
+                Log.i("TAG", "im connect--->$userId")
+            }
+
+            override fun onError(code: RongIMClient.ConnectionErrorCode?) {
+                Log.i("TAG", "im connect error--->$code")
+            }
+
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {
+            }
+        })
+    }
+
+    /**
      * 更新本人的用户信息 开放给应用层动态刷新
      */
     fun updateCurrentUserInfo(userId:String,name:String,avater:String){

@@ -19,8 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job 14: the chats tab (RongYunConversationFragment) lists a group chat with the group's name and last message. */
+/**
+ * Job 14: the chats tab (RongYunConversationFragment) lists a group chat with the group's name and last message, and
+ * a private chat another user sent before this user signed in on the device.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RongConversationListTest {
     private fun texts(v: View): List<String> =
@@ -53,5 +57,25 @@ class RongConversationListTest {
             .add(android.R.id.content, RongYunConversationFragment()).commitNow()
         idleUntil { texts(activity.window.decorView).contains(group.name) }
         assertNotNull(texts(activity.window.decorView).firstOrNull { it.contains("大家好") })
+    }
+
+    @Test
+    fun privateChatSentByAnotherUserIsListedOnceSignedIn() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val me = TestServer.signIn("13600000011")
+        val other = TestServer.signIn("13600000012")
+        RongImUtil.init(app)
+        RongImUtil.connectService(other.im_token)
+        idleUntil { RongCoreClient.getInstance().currentUserId == other.id.toString() }
+        RongCoreClient.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, me.id.toString(),
+            TextMessage.obtain("在吗"), null, null, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        RongImUtil.connectService(me.im_token)
+        idleUntil { RongCoreClient.getInstance().currentUserId == me.id.toString() }
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, RongYunConversationFragment()).commitNow()
+        idleUntil { texts(activity.window.decorView).any { it.contains("在吗") } }
     }
 }

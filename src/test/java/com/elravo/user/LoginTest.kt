@@ -7,6 +7,10 @@ import com.alvotia.base.viewModel.AppViewModel
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import com.elravo.user.ui.activity.login.LoginActivity
+import com.elravo.user.ui.activity.wei_chat_login_bind_phone.WeiChatLoginBindPhoneActivity
+import com.umeng.socialize.UMShareAPI
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,13 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: sign in by SMS code on the sign-in screen, against the server stand-in. */
+/** Job 2: sign in by SMS code or WeChat (a new WeChat account binds a phone) against the server stand-in; IM connects. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before
     fun setUp() {
         TestServer.server
         DbUtil.getIvyUserInfo()?.let { DbUtil.deleteIvyUserInfo(it) }
+        RongIMClient.getInstance().disconnect()
     }
 
     private fun start() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -44,6 +49,30 @@ class LoginTest {
         assertEquals(phone, DbUtil.getIvyUserInfo()!!.phone)
         val app = BaseApplication.instance.getAppViewModelProvider()[AppViewModel::class.java]
         assertEquals(phone, app.ivyLoginUser.value!!.phone)
+        idleUntil { RongCoreClient.getInstance().currentUserId == DbUtil.getIvyUserInfo()!!.id.toString() }
+    }
+
+    @Test
+    fun newWeChatAccountBindsAPhoneAndSignsIn() {
+        val phone = "13900000014"
+        UMShareAPI.simulateWeChatAuthorization(mapOf("access_token" to "wx-token", "openid" to "wx-openid-14"))
+        try {
+            val login = start()
+            login.mDataBinding.ivLoginByWx.performClick()
+            idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+            val bind = Robolectric.buildActivity(WeiChatLoginBindPhoneActivity::class.java,
+                shadowOf(login).nextStartedActivity).setup().get()
+            bind.mDataBinding.etPhone.setText(phone)
+            bind.mDataBinding.tvSendCode.performClick()
+            idleUntil { TestServer.server.lastSmsCode(phone) != null }
+            bind.mDataBinding.etVertificationCode.setText(TestServer.server.lastSmsCode(phone))
+            bind.mViewModel.bindPhone()
+            idleUntil { bind.isFinishing }
+            assertEquals(phone, DbUtil.getIvyUserInfo()!!.phone)
+            idleUntil { RongCoreClient.getInstance().currentUserId == DbUtil.getIvyUserInfo()!!.id.toString() }
+        } finally {
+            UMShareAPI.simulateWeChatAuthorization(null)
+        }
     }
 
     @Test

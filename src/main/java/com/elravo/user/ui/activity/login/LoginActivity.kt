@@ -11,6 +11,7 @@ import com.alvotia.base.room.entity.IvyUserInfo
 import com.alvotia.base.thirdLogin.AuthListener
 import com.alvotia.base.thirdLogin.LoginHelper
 import com.alvotia.base.ui.BaseVmActivity
+import com.alvotia.rong_yun_im.RongImUtil
 
 @Route(path = "/user/Login")
 class LoginActivity : BaseVmActivity<LoginViewModel, ActivityLoginBinding>() {
@@ -39,6 +40,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, ActivityLoginBinding>() {
     private fun toMain(ivyUserInfo: IvyUserInfo) {
         DbUtil.saveIvyUserInfo(ivyUserInfo)
         appViewModel.ivyLoginUser.value = ivyUserInfo
+        RongImUtil.connectService(ivyUserInfo.im_token)
         doIntent("/app/MainActivity")
         finish()
     }

@@ -7,6 +7,7 @@ import com.elravo.user.ui.activity.login.WeiXinTokenInfo
 import com.alvotia.base.room.DbUtil
 import com.alvotia.base.room.entity.IvyUserInfo
 import com.alvotia.base.ui.BaseVmActivity
+import com.alvotia.rong_yun_im.RongImUtil
 
 class WeiChatLoginBindPhoneActivity : BaseVmActivity<WeiChatLoginBindPhoneViewModel, ActivityWeiChatLoginBindPhoneBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_wei_chat_login_bind_phone
@@ -37,6 +38,7 @@ class WeiChatLoginBindPhoneActivity : BaseVmActivity<WeiChatLoginBindPhoneViewMo
         // it stored.
         DbUtil.saveIvyUserInfo(ivyUserInfo)
         appViewModel.ivyLoginUser.value = ivyUserInfo
+        RongImUtil.connectService(ivyUserInfo.im_token)
         doIntent("/app/MainActivity")
         // Finishing stops Back from returning to this binding screen after login.
         finish()
