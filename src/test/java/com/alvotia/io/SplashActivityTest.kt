@@ -3,12 +3,17 @@ package com.alvotia.io
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.alvotia.base.ConfigUtil
 import com.alvotia.base.room.DbUtil
+import com.alvotia.base.room.entity.IvyBaseConfig
+import com.alvotia.home.main.StartInfoUtil
 import com.alvotia.base.utils.SpUtil
 import com.alvotia.io.ui.activity.splash.SplashActivity
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.routeFromThisApplication
 import com.alvotia.testing.idleUntil
+import com.blankj.utilcode.util.GsonUtils
+import org.json.JSONObject
 import io.rong.imlib.RongCoreClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.bytedance.sdk.openadsdk.TTAdSdk
 
-/** The start chain: agreement on the first start, then config (and the IM token when signed in), then sign-in or main. */
+/**
+ * The app's start (SDKs) and the start chain: agreement on the first start, then config (and the IM token when signed
+ * in), then sign-in or main; the home user list is kept for the home top; a lost session goes to sign-in once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     @Before
@@ -53,9 +63,26 @@ class SplashActivityTest {
     }
 
     @Test
+    fun appStartStartsTheAdSdkAndUmengFindsItsCompanionPackage() {
+        idleUntil { TTAdSdk.isInitSuccess() }
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"))
+    }
+
+    @Test
     fun firstStartRefusingTheAgreementLeavesTheApp() {
         val activity = start()
         agreementButton(com.alvotia.base.R.id.tv_cancel).performClick()
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity.application).nextStartedActivity)
+        assertFalse(SpUtil.getInstance().getBooleanValue("is_agreement_sure"))
+    }
+
+    @Test
+    fun closingTheAgreementLeavesTheAppLikeRefusing() {
+        val activity = start()
+        agreementButton(com.alvotia.base.R.id.iv_close).performClick()
         assertTrue(activity.isFinishing)
         assertNull(shadowOf(activity.application).nextStartedActivity)
         assertFalse(SpUtil.getInstance().getBooleanValue("is_agreement_sure"))
@@ -75,6 +102,29 @@ class SplashActivityTest {
         val activity = start()
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals("com.elravo.user.ui.activity.login.LoginActivity", nextScreen(activity))
+    }
+
+    @Test
+    fun homeUserListIsKeptAsTheHomeTopsCache() {
+        val other = TestServer.signIn("13800000102")
+        DbUtil.deleteIvyUserInfo(DbUtil.getIvyUserInfo()!!)
+        SpUtil.getInstance().setBooleanValue("is_agreement_sure", true)
+        val activity = start()
+        idleUntil { StartInfoUtil.isExistStartInfoDataCache(activity) }
+        assertTrue(StartInfoUtil.getStartInfoData(activity)!!.startInfoList.any { it.id == other.id })
+    }
+
+    @Test
+    fun lostSessionAtLaterStartOpensOneSignIn() {
+        val config = java.net.URL(TestServer.server.baseUrl() + "api/app/configure").readText()
+        ConfigUtil.saveConfig(GsonUtils.fromJson(JSONObject(config).getJSONObject("data").toString(), IvyBaseConfig::class.java))
+        DbUtil.saveIvyUserInfo(TestServer.signIn("13800000103").copy(access_token = "stale"))
+        SpUtil.getInstance().setBooleanValue("is_agreement_sure", true)
+        val activity = start()
+        idleUntil { activity.isFinishing }
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(activity.application).nextStartedActivity }.map { it.component!!.className }
+        assertEquals(listOf("com.elravo.user.ui.activity.login.LoginActivity"), started.toList())
     }
 
     @Test

@@ -136,7 +136,7 @@ class IvyInputDialogUtil {
 
         /**
          * This overload does not set the window width, so it keeps the width given by the style
-         * and layout.
+         * and layout. Returns the shown dialog.
          */
         fun showCommonDialog(
             context: Context,
@@ -145,7 +145,7 @@ class IvyInputDialogUtil {
             leftContent: String?,
             listener: Listener,
             confirmText: String?
-        ) {
+        ): Dialog {
             val dialog = Dialog(context, R.style.ivy_input_dialog)
             dialog.setContentView(R.layout.ivy_common_notice_dialog)
             dialog.setCancelable(false)
@@ -178,6 +178,7 @@ class IvyInputDialogUtil {
             }
 
             dialog.show()
+            return dialog
         }
     }
 

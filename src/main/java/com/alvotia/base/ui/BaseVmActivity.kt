@@ -107,11 +107,11 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
 
     /**
      * Guards toLogin so that token and IM offline events arriving together start only one logout
-     * and one login screen.
+     * and one login screen; an activity already closed by another one's logout opens none.
      */
     var isLogin = false
     fun toLogin() {
-        if (!isLogin) {
+        if (!isLogin && !isFinishing) {
             isLogin = true
             showToast("登录失效")
             AccountSettingUtil.exitLogin(this, {
