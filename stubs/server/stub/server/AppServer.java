@@ -101,6 +101,7 @@ public final class AppServer {
         User service = newUser(SERVICE_USER_ID);
         service.name = "客服";
         routes();
+        http.createContext("/h5/", this::page);
     }
 
     public static AppServer start() { return start(0); }
@@ -302,18 +303,49 @@ public final class AppServer {
     Map<String, Object> config() {
         String b = baseUrl() + "h5/";
         return map("agreement_url", b + "agreement", "download_url", baseUrl() + "download", "policy_url", b + "policy",
-                "website_url", baseUrl(), "qa_url", b + "qa", "service_phone", "400-000-0000", "active_card_money", "99",
+                "website_url", b + "site", "qa_url", b + "qa", "service_phone", "400-000-0000", "active_card_money", "99",
                 "card_agreement_url", b + "card_agreement", "convert_seed_rule_url", b + "convert_seed_rule",
                 "send_seed_rule_url", b + "send_seed_rule", "quick_create_group_money", "9.9",
                 "join_rule_url", b + "join_rule", "daren_rule_url", b + "daren_rule", "tuanti_rule_url", b + "tuanti_rule");
     }
 
-    /** The server's current release is version 1 ("1.0"); UpdateStatus is 1 only for a caller older than that. */
+    /**
+     * The server's current release, from the setting server.latestVersion: "versionCode[:versionName[:notes]]"
+     * (unset: version 1, "1.0"); UpdateStatus is 1 only for a caller (versionCode) older than that.
+     */
     Map<String, Object> appInfo(Req r) {
-        int latest = 1;
+        String[] v = System.getProperty("server.latestVersion", "1:1.0").split(":", 3);
+        int latest = Integer.parseInt(v[0].trim());
         boolean older = r.p("versionCode").matches("\\d+") && Integer.parseInt(r.p("versionCode")) < latest;
-        return map("ApkMd5", "", "ApkSize", 0, "Code", 0, "DownloadUrl", baseUrl() + "download", "ModifyContent", "",
-                "Msg", "", "UpdateStatus", older ? 1 : 0, "UploadTime", "", "VersionCode", latest, "VersionName", "1.0");
+        return map("ApkMd5", "", "ApkSize", 0, "Code", 0, "DownloadUrl", baseUrl() + "download",
+                "ModifyContent", v.length > 2 ? v[2] : "", "Msg", "", "UpdateStatus", older ? 1 : 0, "UploadTime", "",
+                "VersionCode", latest, "VersionName", v.length > 1 ? v[1] : v[0]);
+    }
+
+    /** The web pages the config names (h5/<name>), by title. */
+    static final Map<String, String> PAGES = Map.ofEntries(Map.entry("agreement", "用户协议"),
+            Map.entry("policy", "隐私政策"), Map.entry("qa", "常见问题"), Map.entry("site", "官网"),
+            Map.entry("card_agreement", "名片开通协议"), Map.entry("convert_seed_rule", "种子兑换规则"),
+            Map.entry("send_seed_rule", "种子赠送规则"), Map.entry("join_rule", "用户加盟条件及规则"),
+            Map.entry("daren_rule", "达人加盟条件及规则"), Map.entry("tuanti_rule", "团体服务商加盟条件及规则"));
+
+    /** h5/<name>: a small HTML page with its title; h5/order/<no>: the stored order's payment result. */
+    void page(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getRawPath().replaceFirst("^/+h5/", "");
+        String title = PAGES.get(name), body = title;
+        if (name.startsWith("order/")) {
+            Order o;
+            synchronized (this) { o = orders.get(name.substring(6)); }
+            title = o == null ? null : "支付结果";
+            body = o == null ? null : "订单 " + o.order_no + (o.paid ? " 已支付" : " 未支付");
+        }
+        int status = title == null ? 404 : 200;
+        if (title == null) title = body = "页面不存在";
+        byte[] out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + body + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
     Map<String, Object> sendSms(String phone) {
@@ -471,11 +503,12 @@ public final class AppServer {
         m.put("sign", sign(m));
         m.put("packageX", m.get("package"));
         m.put("order_no", o.order_no);
+        m.put("success_url", baseUrl() + "h5/order/" + o.order_no);
         return m;
     }
 
     Map<String, Object> aliBean(Order o) {
-        return map("orderid", o.order_no, "pay_package", aliString(o), "success_url", baseUrl() + "api/order/show/" + o.order_no);
+        return map("orderid", o.order_no, "pay_package", aliString(o), "success_url", baseUrl() + "h5/order/" + o.order_no);
     }
 
     String aliString(Order o) {

@@ -1,5 +1,5 @@
-// Stand-in for XUpdate (com.xuexiang.xupdate): keeps its settings; an update started with newBuild(...).update()
-// shows no prompt and downloads nothing here.
+// Stand-in for XUpdate (com.xuexiang.xupdate): keeps its settings for the update checks started with
+// newBuild(...).update() (UpdateManager), which prompt but download nothing here.
 package com.xuexiang.xupdate;
 
 import android.app.Application;
