@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): no ads are served here.
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): feed ads never load; reward videos play without media.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public final class TTAdSdk {
 
     private static volatile TTAdConfig config;
 
-    /** Starting the SDK keeps its settings and reports success; the ad loaders still answer with no ad. */
+    /** Starting the SDK keeps its settings and reports success; feed ads still never load. */
     public static void init(Context context, TTAdConfig adConfig, InitCallback callback) {
         config = adConfig;
         if (callback != null) callback.success();
