@@ -146,6 +146,7 @@ public final class AppServer {
         HomeRoutes.register(this);
         UserRoutes.register(this);
         ContentRoutes.register(this);
+        MapRoutes.register(this); // the map web service (its own context, /ws/, and answer shape)
         // base
         route("GET", "api/app/configure", false, r -> config());
         route("GET", "api/app/apk_version", false, r -> appInfo(r));

@@ -12,6 +12,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 
 interface ApiService {
@@ -28,19 +29,21 @@ interface ApiService {
     ): ApiResponse<IvyUserInfo>
 
     /**
-     * An absolute URL here bypasses the base URL, so this call goes to the map service directly.
+     * A full URL (@Url) bypasses the base URL, so this call goes to the map service (MAP_URL) directly.
      */
     @FormUrlEncoded
-    @POST("https://apis.map.qq.com/ws/geocoder/v1/")
+    @POST
     suspend fun getAddressInfoByTxLocaitonSdk(
+        @Url url: String = MAP_URL + "ws/geocoder/v1/",
         @Field("key") key: String,
         @Field("location") location: String,
         @Field("get_poi") get_poi: Int,
         @Field("poi_options") poi_options: String
     ): LocationResponse<V1Bean>
 
-    @GET("https://apis.map.qq.com/ws/place/v1/search?")
+    @GET
     suspend fun searchAddressInfoByTxLocaitonSdk(
+        @Url url: String = MAP_URL + "ws/place/v1/search",
         @Query("keyword") source: String,
         @Query("boundary") boundary: String,
         @Query("key") key: String
@@ -65,6 +68,8 @@ interface ApiService {
     companion object {
         // Evaluated once when the companion loads, so later base URL switches are not seen.
         val URL = BASE_URL
+        /** The map web service; the system property app.mapUrl, when set, points it at another server. */
+        val MAP_URL = System.getProperty("app.mapUrl") ?: "https://apis.map.qq.com/"
         val UPDATE_PATH = "api/app/apk_version"
     }
 }

@@ -45,6 +45,7 @@ public class AppShell {
   public static void main(String[] args) {
     AppServer server = AppServer.start();
     System.setProperty("app.baseUrl", server.baseUrl());
+    System.setProperty("app.mapUrl", server.baseUrl());
     System.out.println("server stand-in at " + server.baseUrl());
     Result r = JUnitCore.runClasses(Session.class);
     r.getFailures().forEach(f -> System.err.println(f.getTrace()));

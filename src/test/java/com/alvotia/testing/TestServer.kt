@@ -10,10 +10,13 @@ import stub.server.AppServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** One server stand-in per sandbox; the app's base URL (system property app.baseUrl) points at it. */
+/** One server stand-in per sandbox; the app's base URL and map service URL (app.baseUrl, app.mapUrl) point at it. */
 object TestServer {
     val server: AppServer by lazy {
-        AppServer.start().also { System.setProperty("app.baseUrl", it.baseUrl()) }
+        AppServer.start().also {
+            System.setProperty("app.baseUrl", it.baseUrl())
+            System.setProperty("app.mapUrl", it.baseUrl())
+        }
     }
 
     init {
