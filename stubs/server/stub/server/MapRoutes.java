@@ -1,17 +1,15 @@
 // Part of the stand-in for the app's server (see AppServer): the map web service that the location picker calls
-// (com.alvotia.io.ApiService, pointed here by the setting app.mapUrl). It answers from the plain place list in
-// places.tsv: the address of a position (the nearest listed place's address parts) with the places around it
-// (ws/geocoder/v1/), and a keyword search around a position (ws/place/v1/search). Answers come in the map
-// service's own shape, {"status":0,"message":...,"result" or "data":...}; status 0 is success.
+// (com.alvotia.io.ApiService, pointed here by the setting app.mapUrl). It answers from the plain place list
+// stubs/server/data/places.txt: the address of a position (the nearest listed place's address parts) with the
+// places around it (ws/geocoder/v1/), and a keyword search around a position (ws/place/v1/search). Answers come
+// in the map service's own shape, {"status":0,"message":...,"result" or "data":...}; status 0 is success.
 package stub.server;
 
 import static stub.server.AppServer.map;
 
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -55,16 +53,11 @@ public final class MapRoutes {
 
     static List<Place> load() {
         List<Place> list = new ArrayList<>();
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                MapRoutes.class.getResourceAsStream("places.tsv"), StandardCharsets.UTF_8))) {
-            for (String line; (line = in.readLine()) != null; ) {
-                if (line.isBlank() || line.startsWith("#")) continue;
-                String[] f = line.split("\t", -1);
-                list.add(new Place(String.valueOf(10000 + list.size()), f[0], f[1], Double.parseDouble(f[2]),
-                        Double.parseDouble(f[3]), f[4], f[5], f[6], f[7], f[8], f[9]));
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        for (String line : AppServer.data("places.txt").split("\n")) {
+            if (line.isBlank() || line.startsWith("#")) continue;
+            String[] f = line.split("\t", -1);
+            list.add(new Place(String.valueOf(10000 + list.size()), f[0], f[1], Double.parseDouble(f[2]),
+                    Double.parseDouble(f[3]), f[4], f[5], f[6], f[7], f[8], f[9]));
         }
         return list;
     }
