@@ -10,7 +10,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -27,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -92,15 +95,20 @@ public final class AppServer {
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<Integer, List<Map<String, Object>>> redPackets = new HashMap<>();
     final Map<String, Long> qnTokens = new HashMap<>();
-    int nextUserId = 100001, orderSeq;
+    /** The starting data (stubs/server/data/start.properties). */
+    final Properties start = new Properties();
+    int nextUserId, orderSeq;
 
     AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
+        start.load(new StringReader(data("start.properties")));
+        nextUserId = Integer.parseInt(start.getProperty("first_user_id"));
         User service = newUser(SERVICE_USER_ID);
         service.name = "客服";
         routes();
+        http.createContext("/h5/", this::page);
     }
 
     public static AppServer start() { return start(0); }
@@ -146,6 +154,7 @@ public final class AppServer {
         HomeRoutes.register(this);
         UserRoutes.register(this);
         ContentRoutes.register(this);
+        MapRoutes.register(this); // the map web service (its own context, /ws/, and answer shape)
         // base
         route("GET", "api/app/configure", false, r -> config());
         route("GET", "api/app/apk_version", false, r -> appInfo(r));
@@ -302,18 +311,49 @@ public final class AppServer {
     Map<String, Object> config() {
         String b = baseUrl() + "h5/";
         return map("agreement_url", b + "agreement", "download_url", baseUrl() + "download", "policy_url", b + "policy",
-                "website_url", baseUrl(), "qa_url", b + "qa", "service_phone", "400-000-0000", "active_card_money", "99",
+                "website_url", b + "site", "qa_url", b + "qa", "service_phone", "400-000-0000", "active_card_money", "99",
                 "card_agreement_url", b + "card_agreement", "convert_seed_rule_url", b + "convert_seed_rule",
                 "send_seed_rule_url", b + "send_seed_rule", "quick_create_group_money", "9.9",
                 "join_rule_url", b + "join_rule", "daren_rule_url", b + "daren_rule", "tuanti_rule_url", b + "tuanti_rule");
     }
 
-    /** The server's current release is version 1 ("1.0"); UpdateStatus is 1 only for a caller older than that. */
+    /**
+     * The server's current release, from the setting server.latestVersion: "versionCode[:versionName[:notes]]"
+     * (unset: version 1, "1.0"); UpdateStatus is 1 only for a caller (versionCode) older than that.
+     */
     Map<String, Object> appInfo(Req r) {
-        int latest = 1;
+        String[] v = System.getProperty("server.latestVersion", "1:1.0").split(":", 3);
+        int latest = Integer.parseInt(v[0].trim());
         boolean older = r.p("versionCode").matches("\\d+") && Integer.parseInt(r.p("versionCode")) < latest;
-        return map("ApkMd5", "", "ApkSize", 0, "Code", 0, "DownloadUrl", baseUrl() + "download", "ModifyContent", "",
-                "Msg", "", "UpdateStatus", older ? 1 : 0, "UploadTime", "", "VersionCode", latest, "VersionName", "1.0");
+        return map("ApkMd5", "", "ApkSize", 0, "Code", 0, "DownloadUrl", baseUrl() + "download",
+                "ModifyContent", v.length > 2 ? v[2] : "", "Msg", "", "UpdateStatus", older ? 1 : 0, "UploadTime", "",
+                "VersionCode", latest, "VersionName", v.length > 1 ? v[1] : v[0]);
+    }
+
+    /** The web pages the config names (h5/<name>), by title. */
+    static final Map<String, String> PAGES = Map.ofEntries(Map.entry("agreement", "用户协议"),
+            Map.entry("policy", "隐私政策"), Map.entry("qa", "常见问题"), Map.entry("site", "官网"),
+            Map.entry("card_agreement", "名片开通协议"), Map.entry("convert_seed_rule", "种子兑换规则"),
+            Map.entry("send_seed_rule", "种子赠送规则"), Map.entry("join_rule", "用户加盟条件及规则"),
+            Map.entry("daren_rule", "达人加盟条件及规则"), Map.entry("tuanti_rule", "团体服务商加盟条件及规则"));
+
+    /** h5/<name>: a small HTML page with its title; h5/order/<no>: the stored order's payment result. */
+    void page(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getRawPath().replaceFirst("^/+h5/", "");
+        String title = PAGES.get(name), body = title;
+        if (name.startsWith("order/")) {
+            Order o;
+            synchronized (this) { o = orders.get(name.substring(6)); }
+            title = o == null ? null : "支付结果";
+            body = o == null ? null : "订单 " + o.order_no + (o.paid ? " 已支付" : " 未支付");
+        }
+        int status = title == null ? 404 : 200;
+        if (title == null) title = body = "页面不存在";
+        byte[] out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + body + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
     Map<String, Object> sendSms(String phone) {
@@ -332,11 +372,19 @@ public final class AppServer {
         return phone;
     }
 
-    User userByPhone(String phone, boolean create) {
+    User userByPhone(String phone, boolean create) throws ReflectiveOperationException {
         for (User u : users.values()) if (u.phone.equals(phone)) return u;
         if (!create) return null;
         User u = newUser(nextUserId++);
         u.phone = phone;
+        for (String k : start.stringPropertyNames()) {
+            if (!k.startsWith("user.")) continue;
+            Field f = User.class.getDeclaredField(k.substring(5));
+            String v = start.getProperty(k).trim();
+            if (f.getType() == int.class) f.setInt(u, Integer.parseInt(v));
+            else if (f.getType() == boolean.class) f.setBoolean(u, Boolean.parseBoolean(v));
+            else f.set(u, v);
+        }
         HomeRoutes.grantRedPacket(this, u.id, "register");
         return u;
     }
@@ -471,11 +519,12 @@ public final class AppServer {
         m.put("sign", sign(m));
         m.put("packageX", m.get("package"));
         m.put("order_no", o.order_no);
+        m.put("success_url", baseUrl() + "h5/order/" + o.order_no);
         return m;
     }
 
     Map<String, Object> aliBean(Order o) {
-        return map("orderid", o.order_no, "pay_package", aliString(o), "success_url", baseUrl() + "api/order/show/" + o.order_no);
+        return map("orderid", o.order_no, "pay_package", aliString(o), "success_url", baseUrl() + "h5/order/" + o.order_no);
     }
 
     String aliString(Order o) {
@@ -502,6 +551,16 @@ public final class AppServer {
     }
 
     // ---- small helpers ----
+
+    /** A data file of the stand-in (stubs/server/data, on the test class path). */
+    static String data(String name) {
+        try (InputStream in = AppServer.class.getResourceAsStream("/data/" + name)) {
+            if (in == null) throw new IllegalStateException("no data file " + name);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static Map<String, Object> ok() { return map("success", true); }
 
