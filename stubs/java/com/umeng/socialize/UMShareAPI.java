@@ -13,6 +13,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.Map;
 
 public class UMShareAPI {
+    /** The served Umeng common SDK (9.5.6) looks this field up to tell a share SDK of 7.1.0 or later; without it
+     *  every start toasts its version warning. */
+    private static boolean isZyb;
     private static final int ACTION_GET_PLATFORM_INFO = 2;
     private static UMShareAPI instance;
     private static Map<String, String> weChatAuthorization;

@@ -14,6 +14,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
@@ -99,6 +101,7 @@ public class AppShell {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
     private ShadowActivity.PermissionsRequest answered;
+    private Bitmap screen;
     private int toasts;
 
     @Test
@@ -189,6 +192,7 @@ public class AppShell {
       do {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Thread.sleep(20);
+        if (!stack.isEmpty()) frame(top().getWindow().getDecorView());
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
           if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered by allow()
@@ -213,6 +217,14 @@ public class AppShell {
         }
         if (!stack.isEmpty()) allow(top());
       } while (System.currentTimeMillis() < end && !stack.isEmpty());
+    }
+
+    /** Draws the window as a device's screen does each frame, so that animations driven by drawing (the drawer's slide) move on. */
+    private void frame(View decor) {
+      if (decor.getWidth() <= 0 || decor.getHeight() <= 0) return;
+      if (screen == null || screen.getWidth() != decor.getWidth() || screen.getHeight() != decor.getHeight())
+        screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+      decor.draw(new Canvas(screen));
     }
 
     /** Answers the app's permission request as a user who taps "allow". */
