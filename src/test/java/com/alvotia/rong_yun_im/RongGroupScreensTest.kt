@@ -43,13 +43,15 @@ class RongGroupScreensTest {
         return vm.groupBaseInfoData.value!!
     }
 
-    /** The owner makes a group with another user on the select-user screen; the new group is the owner's. */
+    /** The owner finds another user with the select-user screen's search box and makes a group with them. */
     private fun createGroupOnScreen(owner: String, member: String): String {
         val other = TestServer.signIn(member)
         TestServer.signIn(owner)
         val a = open(SelectUserActivity::class.java)
-        idleUntil { a.adapter.data.any { it.id == other.id.toLong() } }
-        tapRow(a.mDataBinding.rvUser, a.adapter.data.indexOfFirst { it.id == other.id.toLong() })
+        a.mDataBinding.svSearch.setText(other.name)
+        idleUntil { a.searchAdapter.data.any { it.id == other.id.toLong() } }
+        tapRow(a.mDataBinding.rvSearch, a.searchAdapter.data.indexOfFirst { it.id == other.id.toLong() })
+        a.mDataBinding.clBottom2.performClick()
         assertEquals(1, a.mViewModel.selectCount.value)
         a.mDataBinding.tvConfirm.performClick()
         idleUntil { a.mViewModel.createResult.value != null }
