@@ -18,11 +18,11 @@ final class ImRoutes {
 
     static final String OWNER = "Owner", ADMIN = "Admin", MEMBER = "Member";
     static final int PER_PAGE = 20;
-    /** Group sizes the one-click group is sold in (GroupPriceList). */
+    /** Group sizes the one-click group is sold in (GroupPriceList); "available" is set per user (available()). */
     static final List<Map<String, Object>> PRICES = List.of(
-            map("id", 1, "member_count", 100, "price", 9.9, "enable", true, "available", true),
-            map("id", 2, "member_count", 500, "price", 29.9, "enable", true, "available", true),
-            map("id", 3, "member_count", 1000, "price", 49.9, "enable", true, "available", true));
+            map("id", 1, "member_count", 100, "price", 9.9, "enable", true),
+            map("id", 2, "member_count", 500, "price", 29.9, "enable", true),
+            map("id", 3, "member_count", 1000, "price", 49.9, "enable", true));
 
     static final class Group {
         String id, name = "", faceurl = "", notification = "", introduction = "", custom_type = "", type = "custom", qr;
@@ -38,7 +38,15 @@ final class ImRoutes {
         Map<String, Group> groups = new LinkedHashMap<>();
         int[] seq = {20001};
 
-        s.route("GET", "api/ry_group/group_price", true, r -> PRICES);
+        s.route("GET", "api/ry_group/group_price", true, r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> p : PRICES) {
+                Map<String, Object> tier = new LinkedHashMap<>(p);
+                tier.put("available", available(s, r.user, p));
+                list.add(tier);
+            }
+            return list;
+        });
         s.route("POST", "api/ry_group/create", true, r -> {
             List<Integer> ids = ids(s, r.p("ids"));
             if (ids.isEmpty()) throw new AppServer.Fail(500, "请选择群成员");
@@ -52,9 +60,7 @@ final class ImRoutes {
         s.route("POST", "api/ry_group/oneclick_create_group", true, r -> {
             Map<String, Object> price = PRICES.stream().filter(p -> String.valueOf(p.get("id")).equals(r.p("item_id")))
                     .findFirst().orElseThrow(() -> new AppServer.Fail(500, "请选择群规模"));
-            boolean paid = s.orders.values().stream().anyMatch(o -> o.paid && o.user_id == r.user.id
-                    && o.item_ids.contains(r.p("item_id")));
-            if (!paid) throw new AppServer.Fail(500, "订单未支付");
+            if (!available(s, r.user, price)) throw new AppServer.Fail(500, "订单未支付");
             Group g = newGroup(s, groups, seq, r.user);
             g.max_member = (int) price.get("member_count");
             g.name = r.user.name + "的群";
@@ -142,7 +148,7 @@ final class ImRoutes {
         s.route("POST", "api/ry_group/shutup_all/{groupId}", true, r -> {
             Group g = group(groups, r.arg(0));
             manager(g, r.user);
-            g.is_shutup_all = "1".equals(r.p("action")) || "true".equalsIgnoreCase(r.p("action")) ? 1 : 0;
+            g.is_shutup_all = "shutup".equals(r.p("action")) ? 1 : 0;
             return ok();
         });
         s.route("POST", "api/ry_group/set_nickname/{groupId}", true, r -> {
@@ -188,6 +194,13 @@ final class ImRoutes {
         s.route("POST", "api/ry_group/group_available_users", true, r -> users(s, r, group(groups, r.p("group_id")), u -> true));
     }
 
+    /** A tier the user may create a group of: a free one, or one the user holds a paid order for. */
+    static boolean available(AppServer s, AppServer.User u, Map<String, Object> price) {
+        String id = String.valueOf(price.get("id"));
+        return ((Number) price.get("price")).doubleValue() == 0
+                || s.orders.values().stream().anyMatch(o -> o.paid && o.user_id == u.id && o.item_ids.contains(id));
+    }
+
     static Group newGroup(AppServer s, Map<String, Group> groups, int[] seq, AppServer.User owner) {
         Group g = new Group();
         g.id = String.valueOf(seq[0]++);
@@ -208,9 +221,11 @@ final class ImRoutes {
     /** The group as GroupInfo reads it, with the caller's role ("" when not a member) and nickname. */
     static Map<String, Object> info(AppServer s, Group g, AppServer.User me) {
         Map<String, Object> m = created(g);
+        String roomId = LiveRoutes.roomIdOfGroup(s, g.id);
         m.putAll(map("custom_type", g.custom_type, "enable_app", 0, "enable_goods", 0, "free_join", g.free_join,
                 "introduction", g.introduction, "is_shutup_all", g.is_shutup_all, "my_nickname", g.nicknames.get(me.id),
-                "my_role", g.roles.getOrDefault(me.id, ""), "liveroom_id", null, "liveroom_uid", null,
+                "my_role", g.roles.getOrDefault(me.id, ""), "liveroom_id", roomId,
+                "liveroom_uid", roomId == null ? null : String.valueOf(LiveRoutes.rooms(s).get(Integer.parseInt(roomId)).owner),
                 "notification", g.notification, "is_allow_dm", g.is_allow_dm, "owner_id", g.owner_id,
                 "share_url", "https://api.share.example/h5/share/ry_group/" + g.qr));
         return m;

@@ -106,6 +106,17 @@ public class RongCoreClient {
         notifyStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
     }
 
+    /**
+     * Test use only: a message the IM server pushes to this device from someone else (a server's group notice, say),
+     * reported to the receive listeners while a user is connected.
+     */
+    public static void simulateReceivedMessage(Message message) {
+        if (INSTANCE.currentUserId == null) return;
+        post(() -> {
+            for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceivedMessage(message, new ReceivedProfile(0));
+        });
+    }
+
     /** For the kit's screens: run after the store changes (on the main thread). */
     public static void addChangeListener(Runnable listener) {
         changeListeners.add(listener);

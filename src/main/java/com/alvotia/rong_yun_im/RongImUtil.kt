@@ -11,6 +11,7 @@ import com.kwad.sdk.core.imageloader.core.ImageLoader
 import com.kwad.sdk.core.imageloader.core.ImageLoaderConfiguration
 import com.vanniktech.emoji.EmojiManager
 import com.alvotia.rong_yun_im.custorm_message.util.CustomMessageUtil
+import com.alvotia.rong_yun_im.custorm_message.util.LiveRoomNoticeListener
 import com.alvotia.rong_yun_im.db.RongDbUtil
 import com.alvotia.rong_yun_im.messagePush.PushConfigUtil
 import com.alvotia.rong_yun_im.ui.activity.conversation.ConversationActivity
@@ -26,6 +27,7 @@ import io.rong.imkit.feature.mention.RongMentionManager
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.userinfo.model.GroupUserInfo
 import io.rong.imkit.utils.RouteUtils
+import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Group
@@ -57,6 +59,7 @@ object RongImUtil {
         // Custom message types are registered before connectService so incoming messages of those
         // types can be parsed.
         CustomMessageUtil.registerMessageType()
+        RongCoreClient.addOnReceiveMessageListener(LiveRoomNoticeListener)
         registerActivity()
         initEmoji()
         RongDbUtil.initDb(application)

@@ -96,6 +96,24 @@ class RongGroupJobsTest {
         assertTrue(owner.id != stranger.id)
     }
 
+    /** Job 22: the owner mutes the whole group (the settings switch sends "shutup"), then lifts it ("cancel"). */
+    @Test
+    fun ownerMutesAllThenUnmutes() {
+        val id = createGroup("13900000041", "13900000042", "13900000043")
+        val detail = GroupDetailViewModel(app)
+        detail.groupIdData.value = id
+        for ((action, muted) in listOf("shutup" to 1, "cancel" to 0)) {
+            detail.action = action
+            detail.forBiddenResult.value = null
+            detail.forBiddenAllMember()
+            idleUntil { detail.forBiddenResult.value != null }
+            detail.groupBaseInfoData.value = null
+            detail.getGroupBaseInfoByNet()
+            idleUntil { detail.groupBaseInfoData.value != null }
+            assertEquals(muted, detail.groupBaseInfoData.value!!.is_shutup_all)
+        }
+    }
+
     @Test
     fun missingGroupClosesSettings() {
         TestServer.signIn("13900000021")
@@ -114,6 +132,7 @@ class RongGroupJobsTest {
         vm.getGroupPriceList()
         idleUntil { vm.liveData.value != null }
         assertEquals(3, vm.liveData.value!!.size)
+        assertTrue(vm.liveData.value!!.none { it.available })
         vm.currentItemData.value = vm.liveData.value!![0]
         vm.quickCreateGroup()
         idleUntil { vm.hintMsg.value != null }

@@ -4,24 +4,38 @@ import cn.rongcloud.liveroom.api.RCLiveEngine
 import cn.rongcloud.liveroom.api.callback.RCLiveCallback
 import cn.rongcloud.liveroom.api.error.RCLiveError
 import cn.rongcloud.rtc.api.RCRTCEngine
+import android.content.Intent
+import android.view.View
+import com.alvotia.base.BaseApplication
 import com.alvotia.base.pay.PayUtil
+import com.alvotia.base.room.entity.IvyUserInfo
+import com.alvotia.base.viewModel.AppViewModel
+import com.alvotia.rong_yun_im.R
 import com.alvotia.rong_yun_im.RongImUtil
+import com.alvotia.rong_yun_im.custorm_message.OtherNoShowInfoMessage
+import com.alvotia.rong_yun_im.ui.activity.conversation.ConversationActivity
 import com.alvotia.rong_yun_im.ui.activity.group_setting.GroupInfo
+import com.alvotia.rong_yun_im.ui.activity.live.live_anchor.LiveAnchorActivity
 import com.alvotia.rong_yun_im.ui.activity.live.live_anchor.LiveAnchorViewModel
 import com.alvotia.rong_yun_im.ui.activity.live.live_anchor.LiveRoomDetail
 import com.alvotia.rong_yun_im.ui.activity.live.live_anchor.User
 import com.alvotia.rong_yun_im.ui.activity.live.live_audience.LiveAudienceViewModel
+import com.alvotia.rong_yun_im.ui.activity.select_user.SelectUserViewModel
 import com.alvotia.rong_yun_im.ui.fragment.live.forbidden_speck.ForbiddenSpeckViewModel
 import com.alvotia.rong_yun_im.ui.fragment.live.gift.GiftViewModel
 import com.alvotia.rong_yun_im.ui.fragment.live.recharge_vb.VCoinInfo
 import com.alvotia.rong_yun_im.ui.fragment.live.v_coin_recharge_pay.VCoinRechargePayViewModel
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
+import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -42,6 +56,15 @@ class LiveRoomTest {
         vm.createLiveRoom()
         idleUntil { vm.roomIdData.value.isNotEmpty() }
         return vm.roomIdData.value
+    }
+
+    private fun connect(user: IvyUserInfo) {
+        var connected: String? = null
+        RongImUtil.connectService(user.im_token, 0, object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String) { connected = userId }
+            override fun onError(e: RongIMClient.ConnectionErrorCode) { connected = "error $e" }
+        })
+        idleUntil { connected != null }
     }
 
     private fun callback(done: MutableList<String>) = object : RCLiveCallback {
@@ -84,6 +107,55 @@ class LiveRoomTest {
         vm.closeLiveRoom()
         idleUntil { vm.closeRoomResult.value != null }
         assertEquals(0, vm.closeRoomResult.value!!.view_count)
+    }
+
+    /** Job 25 on the host's screen: start, end (confirming), then leave the finish screen by its return button. */
+    @Test
+    fun hostEndsTheLiveAndLeavesTheFinishScreen() {
+        val host = TestServer.signIn("13900000009")
+        connect(host)
+        (app as BaseApplication).getAppViewModelProvider().get(AppViewModel::class.java).ivyLoginUser.value = host
+        val intent = Intent(app, LiveAnchorActivity::class.java).putExtra("groupInfo", group("g29", host.id))
+        val activity = Robolectric.buildActivity(LiveAnchorActivity::class.java, intent).setup().get()
+        val screen = activity.mDataBinding
+        idleUntil { activity.mViewModel.isPreViewSuccessData.value }
+        activity.findViewById<View>(R.id.tvStartLive).performClick()
+        idleUntil { activity.mViewModel.liveRoomDetailData.value != null }
+        screen.ivPower.performClick()
+        activity.findViewById<View>(android.R.id.button1).performClick()
+        idleUntil { activity.mViewModel.closeRoomResult.value != null }
+        assertEquals(View.VISIBLE, screen.includeFinish.root.visibility)
+        screen.includeFinish.tvReturn.performClick()
+        idleUntil { activity.isFinishing }
+    }
+
+    /** A member's group chat shows the live entry while the group's room is open, and drops it on the close notice. */
+    @Test
+    fun memberSeesTheGroupsLiveEntryWhileTheRoomIsOpen() {
+        val member = TestServer.signIn("13900000011")
+        val host = TestServer.signIn("13900000010")
+        val create = SelectUserViewModel(app)
+        create.ids.value = member.id.toString()
+        create.createGroup()
+        idleUntil { create.createResult.value != null }
+        val groupId = create.createResult.value!!.id
+        val roomId = openRoom("13900000010", groupId)
+
+        TestServer.signIn("13900000011")
+        connect(member)
+        (app as BaseApplication).getAppViewModelProvider().get(AppViewModel::class.java).ivyLoginUser.value = member
+        val intent = Intent(app, ConversationActivity::class.java).putExtra("targetId", groupId).putExtra("ConversationType", "group")
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val entry = chat.mDataBinding.llLiveNotice
+        idleUntil { entry.visibility == View.VISIBLE }
+
+        val notice = OtherNoShowInfoMessage().apply {
+            operation = "DestoryLiveroom"
+            data = "{\"liveroomId\":\"$roomId\",\"liveroomName\":\"\",\"message\":\"直播已结束\"}"
+        }
+        RongCoreClient.simulateReceivedMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP, notice)
+            .apply { senderUserId = host.id.toString() })
+        idleUntil { entry.visibility == View.GONE }
     }
 
     @Test

@@ -62,10 +62,8 @@ class LiveAnchorActivity : LiveBaseActivity<LiveAnchorViewModel, ActivityLiveAnc
             mDataBinding.click?.startLive()
         })
 
-        //返回监听
-        mDataBinding.includeFinish.tvReturn.setOnClickListener {
-            mDataBinding.click?.stopLive()
-        }
+        //返回监听: the live has ended here, so the finish screen's return closes the page (FinishClickListener)
+        mDataBinding.includeFinish.tvReturn.setOnClickListener(FinishClickListener(this))
 
         mViewModel.forbiddenResult.observe(this, {
             if (it.success) {
