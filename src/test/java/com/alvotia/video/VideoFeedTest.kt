@@ -4,7 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alvotia.base.ivybeans.VideoItem
 import com.alvotia.base.ivybeans.VideoResult
 import com.alvotia.testing.TestServer
+import com.alvotia.io.ui.activity.MainActivity
 import com.alvotia.testing.idleUntil
+import com.alvotia.testing.routeFromThisApplication
 import com.alvotia.video.ui.fragment.HomeFragmentBottom
 import com.alvotia.video.ui.fragment.dynamics_and_concerns.DynamicsAndConcernsFragmentV2
 import com.alvotia.video.ui.fragment.dynamics_and_concerns.DynamicsAndConcernsViewModelV2
@@ -50,6 +52,24 @@ class VideoFeedTest {
         tab.onPositionSelect(0)
         idleUntil { feed!!.adapter.data.size >= 2 }
         assertEquals(listOf("v2", "v1"), feed!!.adapter.data.take(2).map { it.videoItemInfo.content })
+    }
+
+    /** Job 28 from the main screen: the video tab shows the dynamic feed as soon as it is picked. */
+    @Test
+    fun mainScreensVideoTabShowsTheFeedAtOnce() {
+        val author = TestServer.signIn("13900000031")
+        ContentTestData.video(author, "tabvideo")
+        ContentTestData.signInAsApp("13900000032")
+        routeFromThisApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.mDataBinding.tabVideo.performClick()
+        var feed: DynamicsAndConcernsFragmentV2? = null
+        idleUntil {
+            feed = if (!activity.videoFragment.isAdded) null else activity.videoFragment.childFragmentManager.fragments.filterIsInstance<DynamicsAndConcernsFragmentV2>()
+                .firstOrNull { it.typeContent == DynamicsAndConcernsFragmentV2.dynamic }
+            feed?.adapter?.data?.isNotEmpty() == true
+        }
+        assertEquals("tabvideo", feed!!.adapter.data[0].videoItemInfo.content)
     }
 
     @Test

@@ -3,13 +3,17 @@ package com.alvotia.io.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alvotia.discover.ui.fragment.discover.DiscoverFragment
+import com.alvotia.base.liveDataBus.LiveDataBus
 import com.alvotia.base.ui.BaseVmActivity
 import com.alvotia.io.ApiService
 import com.alvotia.io.R
 import com.alvotia.io.databinding.ActivityMainBinding
 import com.alvotia.io.ui.fragment.HomeFragment
+import com.alvotia.video.ui.fragment.dynamics_and_concerns.DynamicsAndConcernsFragmentV2
+import com.alvotia.video.ui.fragment.dynamics_and_concerns.PlayEvent
 import com.xuexiang.xupdate.XUpdate
 import com.xuexiang.xupdate.utils.UpdateUtils
 import io.rong.imkit.RongIM
@@ -31,7 +35,17 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.tabHome.setOnClickListener { showTab(homeFragment) }
-        mDataBinding.tabVideo.setOnClickListener { showTab(videoFragment) }
+        mDataBinding.tabVideo.setOnClickListener {
+            showTab(videoFragment)
+            playVideo()
+        }
+        // The bus hands "playVideo" only to pages already observing; a feed page observes from its first resume
+        // (the first switch to the tab), so it is told again then.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is DynamicsAndConcernsFragmentV2 && current === videoFragment) playVideo()
+            }
+        }, true)
         mDataBinding.tabDiscover.setOnClickListener { showTab(discoverFragment) }
         mDataBinding.tabMe.setOnClickListener { showTab(mineFragment) }
         showTab(homeFragment)
@@ -53,6 +67,11 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>() {
         eventViewModel.toMeFragemntEvent.observe(this) {
             if (it) showTab(mineFragment)
         }
+    }
+
+    /** Tells the video tab's feed it may play (DynamicsAndConcernsFragmentV2 waits for it). */
+    private fun playVideo() {
+        LiveDataBus.getInstance().with("playVideo", PlayEvent::class.java).value = PlayEvent(true)
     }
 
     private fun showTab(fragment: Fragment) {
