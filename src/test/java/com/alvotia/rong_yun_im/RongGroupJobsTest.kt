@@ -1,20 +1,28 @@
 package com.alvotia.rong_yun_im
 
+import androidx.fragment.app.FragmentActivity
+import com.alvotia.base.ui.activity.custom_capture.CustomCaptureActivity
+import com.alvotia.base.utils.QRScanUtils
+import com.alvotia.rong_yun_im.ui.activity.group_qr_detail.GroupQrDetailActivity
 import com.alvotia.rong_yun_im.ui.activity.group_qr_detail.GroupQrDetailViewModel
 import com.alvotia.rong_yun_im.ui.activity.group_setting.GroupDetailViewModel
 import com.alvotia.rong_yun_im.ui.activity.quick_create_chat_group.QuickCreateChatGroupViewModel
 import com.alvotia.rong_yun_im.ui.activity.select_user.SelectUserViewModel
 import com.alvotia.rong_yun_im.ui.activity.transfer_group.TransferGroupViewModel
 import com.alvotia.rong_yun_im.ui.fragment.group_list.GroupListViewModel
+import com.alvotia.rong_yun_im.ui.fragment.rong_yun_conversation.RongYunConversationFragment
 import com.alvotia.rong_yun_im.ui.fragment.rong_yun_conversation.RongYunConversationViewModel
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
+import com.google.zxing.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The group jobs (17-23) through the module's view models against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +120,25 @@ class RongGroupJobsTest {
             idleUntil { detail.groupBaseInfoData.value != null }
             assertEquals(muted, detail.groupBaseInfoData.value!!.is_shutup_all)
         }
+    }
+
+    /** Job 20 from the chats tab: the scan screen opens (camera and all), and a scanned group code shows the group. */
+    @Test
+    fun scanScreenOpensAndAScannedGroupCodeShowsTheGroup() {
+        val id = createGroup("13900000051", "13900000052", "13900000053")
+        val detail = GroupDetailViewModel(app)
+        detail.groupIdData.value = id
+        detail.getGroupBaseInfoByNet()
+        idleUntil { detail.groupBaseInfoData.value != null }
+        TestServer.signIn("13900000054")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val chats = RongYunConversationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, chats).commitNow()
+        QRScanUtils.startScanQR(host, chats)
+        val scan = Robolectric.buildActivity(CustomCaptureActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        scan.onScanResultCallback(Result(detail.groupBaseInfoData.value!!.share_url, null, null, null))
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(GroupQrDetailActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

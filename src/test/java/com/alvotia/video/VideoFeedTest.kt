@@ -3,8 +3,8 @@ package com.alvotia.video
 import androidx.appcompat.app.AppCompatActivity
 import com.alvotia.base.ivybeans.VideoItem
 import com.alvotia.base.ivybeans.VideoResult
-import com.alvotia.testing.TestServer
 import com.alvotia.io.ui.activity.MainActivity
+import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import com.alvotia.testing.routeFromThisApplication
 import com.alvotia.video.ui.fragment.HomeFragmentBottom

@@ -1,6 +1,7 @@
 package com.alvotia.video
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.alvotia.base.ivybeans.VideoResultData
 import com.alvotia.testing.TestServer
@@ -14,30 +15,45 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** Job 30: one user's videos played in VideoPlayActivity, liked from there. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayActivityTest {
-    @Test
-    fun playsTheGivenVideosAndLikesOne() {
-        val author = TestServer.signIn("13900000051")
-        ContentTestData.video(author, "p1")
-        ContentTestData.signInAsApp("13900000052")
+    /** Opens VideoPlayActivity on the author's video [content], as a viewer. */
+    private fun play(authorPhone: String, viewerPhone: String, content: String): VideoPlayActivity {
+        ContentTestData.video(TestServer.signIn(authorPhone), content)
+        ContentTestData.signInAsApp(viewerPhone)
         val feed = DynamicsAndConcernsViewModelV2(RuntimeEnvironment.getApplication()).apply {
             context = RuntimeEnvironment.getApplication(); typeData.value = ""; pageData.value = 1
         }
         val list = feed.run {
             getVideoIndex_2()
             idleUntil { videoIndexResult.value != null }
-            videoIndexResult.value!!.list.filter { it.content == "p1" }
+            videoIndexResult.value!!.list.filter { it.content == content }
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity::class.java)
             .putExtra("videoResult", VideoResultData(list, 0, 1))
-        val activity = Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun playsTheGivenVideosAndLikesOne() {
+        val activity = play("13900000051", "13900000052", "p1")
         assertEquals(listOf("p1"), activity.adapter.data.map { it.content })
         val row = activity.mDataBinding.rvVideo.getChildAt(0)
         row.findViewById<LikeButton>(R.id.likeButton).performClick()
         idleUntil { activity.mViewModel.likeStatusResultData.value }
         assertEquals("1", row.findViewById<TextView>(R.id.tv_zan_count).text.toString())
+    }
+
+    /** Sharing a video to WeChat goes to the share SDK, which answers that WeChat is not installed; the user sees it. */
+    @Test
+    fun sharingAVideoReportsWeChatNotInstalled() {
+        val activity = play("13900000053", "13900000054", "s1")
+        activity.mDataBinding.rvVideo.getChildAt(0).findViewById<View>(R.id.iv_share).performClick()
+        activity.findViewById<View>(com.alvotia.base.R.id.ll_wechat).performClick()
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("没有安装应用", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text)
     }
 }

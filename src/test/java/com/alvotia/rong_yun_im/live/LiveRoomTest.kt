@@ -1,15 +1,13 @@
 package com.alvotia.rong_yun_im.live
 
+import android.content.Intent
+import android.view.View
 import cn.rongcloud.liveroom.api.RCLiveEngine
 import cn.rongcloud.liveroom.api.callback.RCLiveCallback
 import cn.rongcloud.liveroom.api.error.RCLiveError
 import cn.rongcloud.rtc.api.RCRTCEngine
-import android.content.Intent
-import android.view.View
-import com.alvotia.base.BaseApplication
 import com.alvotia.base.pay.PayUtil
 import com.alvotia.base.room.entity.IvyUserInfo
-import com.alvotia.base.viewModel.AppViewModel
 import com.alvotia.rong_yun_im.R
 import com.alvotia.rong_yun_im.RongImUtil
 import com.alvotia.rong_yun_im.custorm_message.OtherNoShowInfoMessage
@@ -27,6 +25,7 @@ import com.alvotia.rong_yun_im.ui.fragment.live.recharge_vb.VCoinInfo
 import com.alvotia.rong_yun_im.ui.fragment.live.v_coin_recharge_pay.VCoinRechargePayViewModel
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
+import com.alvotia.video.ContentTestData
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -112,9 +111,8 @@ class LiveRoomTest {
     /** Job 25 on the host's screen: start, end (confirming), then leave the finish screen by its return button. */
     @Test
     fun hostEndsTheLiveAndLeavesTheFinishScreen() {
-        val host = TestServer.signIn("13900000009")
+        val host = ContentTestData.signInAsApp("13900000009")
         connect(host)
-        (app as BaseApplication).getAppViewModelProvider().get(AppViewModel::class.java).ivyLoginUser.value = host
         val intent = Intent(app, LiveAnchorActivity::class.java).putExtra("groupInfo", group("g29", host.id))
         val activity = Robolectric.buildActivity(LiveAnchorActivity::class.java, intent).setup().get()
         val screen = activity.mDataBinding
@@ -141,9 +139,7 @@ class LiveRoomTest {
         val groupId = create.createResult.value!!.id
         val roomId = openRoom("13900000010", groupId)
 
-        TestServer.signIn("13900000011")
-        connect(member)
-        (app as BaseApplication).getAppViewModelProvider().get(AppViewModel::class.java).ivyLoginUser.value = member
+        connect(ContentTestData.signInAsApp("13900000011"))
         val intent = Intent(app, ConversationActivity::class.java).putExtra("targetId", groupId).putExtra("ConversationType", "group")
         val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
         val entry = chat.mDataBinding.llLiveNotice
