@@ -1,6 +1,7 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize, not served): builds a share and sends it to the chosen
 // platform's app. No share platform app is present on this device, so share() reports onStart, then onError
-// "没有安装应用" (not installed), on the main thread as the SDK does.
+// "没有安装应用" (not installed), on the main thread as the SDK does; where a test made WeChat present
+// (UMShareAPI.simulateWeChatAuthorization), a share to it reports onResult.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -46,7 +47,8 @@ public class ShareAction {
         SHARE_MEDIA to = platform;
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onStart(to);
-            if (!UMShareAPI.get(activity).isInstall(activity, to)) callback.onError(to, new Throwable("没有安装应用"));
+            if (UMShareAPI.get(activity).isInstall(activity, to)) callback.onResult(to);
+            else callback.onError(to, new Throwable("没有安装应用"));
         });
     }
 }
