@@ -33,11 +33,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alvotia.base.widget.SwitchView;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.File;
@@ -139,11 +141,12 @@ public class AppShell {
               break;
             }
             case "back": back(); break;
+            case "restart": restart(launch); break;
             case "wait": settle(3000); break;
             case "quit": return;
             case "": continue;
             default:
-              System.out.println("? screen | tap <id or text> [n] | type <id or hint> <text> | item <listId> <position> | back | wait | quit");
+              System.out.println("? screen | tap <id or text> [n] | type <id or hint> <text> | item <listId> <position> | back | restart | wait | quit");
               continue;
           }
           settle(600);
@@ -310,6 +313,19 @@ public class AppShell {
       }
     }
 
+    /** The user stops the app (as a phone's force stop does: no screen finishes) and opens it again from the launcher. */
+    private void restart(Intent launch) throws Exception {
+      for (int i = stack.size() - 1; i >= 0; i--) {
+        ActivityController<? extends Activity> c = stack.get(i);
+        if (i == stack.size() - 1 && !c.get().isDestroyed()) c.pause().stop();
+        if (!c.get().isDestroyed()) c.destroy();
+      }
+      stack.clear();
+      callers.clear();
+      while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+      open(launch);
+    }
+
     private void back() {
       PopupWindow p = popup();
       if (p != null) {
@@ -370,6 +386,8 @@ public class AppShell {
       }
       String text = v instanceof EditText e ? " [" + e.getText() + "]" + (e.getHint() != null ? " hint=\"" + e.getHint() + "\"" : "")
           : v instanceof TextView t ? " \"" + t.getText() + "\"" : "";
+      if (v instanceof Checkable c) text += c.isChecked() ? " (on)" : " (off)"; // a switch shows its state
+      else if (v instanceof SwitchView s) text += s.isOpened() ? " (on)" : " (off)";
       boolean show = !id.isEmpty() || !text.isEmpty() || v instanceof RecyclerView || v instanceof AdapterView;
       if (show) System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + text);
       if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), show ? depth + 1 : depth);
