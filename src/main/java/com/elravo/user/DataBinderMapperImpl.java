@@ -92,7 +92,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 71 with no gaps. getDataBinder picks a lookup method from the id,
+   * Internal ids run from 1 to 72 with no gaps. getDataBinder picks a lookup method from the id,
    * so renumbering or inserting an id can move a layout into the wrong method. Zero is never used,
    * because the lookup table returns 0 for a layout it does not know.
    */
@@ -241,10 +241,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFRIEND = 72;
 
   /**
-   * The capacity of 71 matches the number of LAYOUT_ constants. A larger value only changes the
+   * The capacity of 72 matches the number of LAYOUT_ constants. A larger value only changes the
    * initial allocation.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(71);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
     // Each entry turns a resource id from R.layout into the small internal id used by the
@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 51 to 71. A new layout numbered 72 or higher would need a case here while
+   * Handles internal ids 51 to 72. A new layout numbered 73 or higher would need a case here while
    * it stays under 101, and would need a third method and a case 2 in getDataBinder after that.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
@@ -782,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_friend is invalid. Received: " + tag);
       }
     }
-    // Reached only when the id is not in 51 to 71.
+    // Reached only when the id is not in 51 to 72.
     return null;
   }
 
@@ -894,10 +894,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 71 matches the number of layouts. Each tag here must also appear in a case
+     * The capacity of 72 matches the number of layouts. Each tag here must also appear in a case
      * above, or getDataBinder will throw for that layout even though getLayoutId resolves it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(71);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       sKeys.put("layout/activity_about_ivy_0", com.elravo.user.R.layout.activity_about_ivy);

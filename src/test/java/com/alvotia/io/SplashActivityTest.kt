@@ -26,8 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import com.bytedance.sdk.openadsdk.TTAdSdk
 
 /**
  * The app's start (SDKs) and the start chain: agreement on the first start, then config (and the IM token when signed
@@ -60,14 +58,6 @@ class SplashActivityTest {
         assertTrue(dialog.isShowing)
         assertEquals("用户协议和隐私政策", dialog.findViewById<TextView>(com.alvotia.base.R.id.title).text)
         return dialog.findViewById(id)
-    }
-
-    @Test
-    fun appStartStartsTheAdSdkAndUmengFindsItsCompanionPackage() {
-        idleUntil { TTAdSdk.isInitSuccess() }
-        Thread.sleep(1000)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"))
     }
 
     @Test

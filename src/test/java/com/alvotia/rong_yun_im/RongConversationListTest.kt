@@ -32,7 +32,7 @@ class RongConversationListTest {
         else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
-    fun groupChatIsListedWithItsName() {
+    fun groupChatAndAPrivateChatSentBeforeSignInAreListed() {
         val app = RuntimeEnvironment.getApplication() as Application
         val friend = TestServer.signIn("13600000002")
         val me = TestServer.signIn("13600000001")
@@ -43,6 +43,11 @@ class RongConversationListTest {
         val group = create.createResult.value!!
 
         RongImUtil.init(app)
+        RongImUtil.connectService(friend.im_token)
+        idleUntil { RongCoreClient.getInstance().currentUserId == friend.id.toString() }
+        RongCoreClient.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, me.id.toString(),
+            TextMessage.obtain("在吗"), null, null, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         var connected: String? = null
         RongImUtil.connectService(me.ry_token!!, 0, object : RongIMClient.ConnectCallback() {
             override fun onSuccess(t: String?) { connected = t }
@@ -57,25 +62,6 @@ class RongConversationListTest {
             .add(android.R.id.content, RongYunConversationFragment()).commitNow()
         idleUntil { texts(activity.window.decorView).contains(group.name) }
         assertNotNull(texts(activity.window.decorView).firstOrNull { it.contains("大家好") })
-    }
-
-    @Test
-    fun privateChatSentByAnotherUserIsListedOnceSignedIn() {
-        val app = RuntimeEnvironment.getApplication() as Application
-        val me = TestServer.signIn("13600000011")
-        val other = TestServer.signIn("13600000012")
-        RongImUtil.init(app)
-        RongImUtil.connectService(other.im_token)
-        idleUntil { RongCoreClient.getInstance().currentUserId == other.id.toString() }
-        RongCoreClient.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, me.id.toString(),
-            TextMessage.obtain("在吗"), null, null, null)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        RongImUtil.connectService(me.im_token)
-        idleUntil { RongCoreClient.getInstance().currentUserId == me.id.toString() }
-
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, RongYunConversationFragment()).commitNow()
-        idleUntil { texts(activity.window.decorView).any { it.contains("在吗") } }
+        assertNotNull(texts(activity.window.decorView).firstOrNull { it.contains("在吗") })
     }
 }

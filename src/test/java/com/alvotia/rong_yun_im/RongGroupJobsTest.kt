@@ -1,11 +1,13 @@
 package com.alvotia.rong_yun_im
 
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.alvotia.base.ui.activity.custom_capture.CustomCaptureActivity
 import com.alvotia.base.utils.QRScanUtils
 import com.alvotia.rong_yun_im.ui.activity.group_qr_detail.GroupQrDetailActivity
 import com.alvotia.rong_yun_im.ui.activity.group_qr_detail.GroupQrDetailViewModel
 import com.alvotia.rong_yun_im.ui.activity.group_setting.GroupDetailViewModel
+import com.alvotia.rong_yun_im.ui.activity.group_setting.GroupSettingActivity
 import com.alvotia.rong_yun_im.ui.activity.quick_create_chat_group.QuickCreateChatGroupViewModel
 import com.alvotia.rong_yun_im.ui.activity.select_user.SelectUserViewModel
 import com.alvotia.rong_yun_im.ui.activity.transfer_group.TransferGroupViewModel
@@ -108,18 +110,19 @@ class RongGroupJobsTest {
     @Test
     fun ownerMutesAllThenUnmutes() {
         val id = createGroup("13900000041", "13900000042", "13900000043")
-        val detail = GroupDetailViewModel(app)
-        detail.groupIdData.value = id
-        for ((action, muted) in listOf("shutup" to 1, "cancel" to 0)) {
-            detail.action = action
-            detail.forBiddenResult.value = null
-            detail.forBiddenAllMember()
-            idleUntil { detail.forBiddenResult.value != null }
-            detail.groupBaseInfoData.value = null
-            detail.getGroupBaseInfoByNet()
-            idleUntil { detail.groupBaseInfoData.value != null }
-            assertEquals(muted, detail.groupBaseInfoData.value!!.is_shutup_all)
+        for (muted in listOf(true, false)) {
+            val settings = settings(id)
+            settings.mDataBinding.svAllForbidden.performClick()
+            idleUntil { settings.mViewModel.forBiddenResult.value != null }
+            assertEquals(muted, settings(id).mDataBinding.svAllForbidden.isOpened)
         }
+    }
+
+    private fun settings(groupId: String): GroupSettingActivity {
+        val intent = Intent(app, GroupSettingActivity::class.java).putExtra("targetId", groupId)
+        val activity = Robolectric.buildActivity(GroupSettingActivity::class.java, intent).setup().get()
+        idleUntil { activity.mViewModel.groupBaseInfoData.value != null }
+        return activity
     }
 
     /** Job 20 from the chats tab: the scan screen opens (camera and all), and a scanned group code shows the group. */

@@ -89,7 +89,8 @@ class RongGroupScreensTest {
         TestServer.signIn("13900000205")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         GiftFragment("1") { _, _ -> }.show(host.supportFragmentManager, "gift")
-        idleUntil { host.supportFragmentManager.findFragmentByTag("gift")?.view?.findViewById<android.widget.TextView>(R.id.tvBalance)?.text?.isNotEmpty() == true }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val balance = { host.supportFragmentManager.findFragmentByTag("gift")?.view?.findViewById<android.widget.TextView>(R.id.tvBalance)?.text?.toString() }
+        idleUntil { !balance().isNullOrEmpty() }
+        assertEquals("0V币", balance())
     }
 }

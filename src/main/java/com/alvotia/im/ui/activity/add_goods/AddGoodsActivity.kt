@@ -29,7 +29,7 @@ class AddGoodsActivity : BaseVmActivity<AddGoodsViewModel, ActivityAddGoodsBindi
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.vm = mViewModel
 
-        titleView?.setBackgroundResource(R.drawable.shape_mail_title_bg)
+        getTitleLayout()?.setBackgroundResource(R.drawable.shape_mail_title_bg)
         setTitleText("商品")
     }
 
