@@ -6,6 +6,7 @@ import com.alvotia.base.liveDataBus.LiveDataBus
 import com.alvotia.base.viewModel.EventViewModel
 import com.alvotia.home.main.FragmentTopViewModel
 import com.alvotia.home.main.HomeFragmentTop
+import com.alvotia.home.main.RedpacketShareDialog
 import com.alvotia.home.main.redpacket.ShareRedpacketEvent
 import com.alvotia.home.ui.activity.red_packet_dialog.RedPacketDialogActivity
 import com.alvotia.testing.TestServer
@@ -13,7 +14,13 @@ import com.alvotia.testing.idleUntil
 import com.alvotia.testing.routeFromThisApplication
 import com.elravo.user.ui.activity.bind_ivy_number.BindIvyNumberViewModel
 import com.elravo.user.ui.activity.everyday_task.EverydayTaskActivity
+import android.provider.MediaStore
+import android.view.View
+import com.alvotia.io.AppShell
+import androidx.appcompat.app.AppCompatActivity
+import com.alvotia.base.entity.UserInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,5 +74,22 @@ class RedPacketShareTest {
         val dialog = openAndTap(RedPacketInfo("", id, "ad", "ad"))
         assertEquals(EverydayTaskActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(true, dialog.isFinishing)
+    }
+
+    @Test
+    fun shareCardIsSavedAndDrawnForSharing() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Robolectric.setupContentProvider(AppShell.Gallery::class.java, MediaStore.AUTHORITY)
+        val top = FragmentTopViewModel(app)
+        val dialog = RedpacketShareDialog.showRedpacketShareDialogV2(activity, UserInfo(invite_url = "http://invite")) { flag, view ->
+            if (flag == 1) top.savePic(view) else top.createBitmapView(view)
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        dialog.findViewById<View>(R.id.tvSave).performClick()
+        assertEquals("保存成功", top.hintMsg.value)
+        assertEquals(true, top.fileSaveData.value)
+        dialog.findViewById<View>(R.id.iv_weichat).performClick()
+        idleUntil { top.createBitmapData.value != null }
+        assertTrue(top.createBitmapData.value!!.width > 0)
     }
 }

@@ -481,7 +481,26 @@ public class AppShell {
     }
 
     @Override public String getType(Uri uri) { return null; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    /** A picture the app saves to the gallery: a new file under its relative path (DCIM when none), listed from then on. */
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      String rel = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+      File dir = new File(Environment.getExternalStorageDirectory(), rel != null ? rel : Environment.DIRECTORY_DCIM);
+      dir.mkdirs();
+      String mime = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+      File f = new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+      add(f, mime, mime != null && mime.startsWith("video") ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, 0, 0, 0);
+      Uri row = android.content.ContentUris.withAppendedId(uri, android.database.DatabaseUtils.longForQuery(db, "SELECT max(_id) FROM files", null));
+      // the app writes the picture through the resolver's output stream for the new row
+      shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(row, () -> {
+        try {
+          return new java.io.FileOutputStream(f);
+        } catch (FileNotFoundException e) {
+          throw new IllegalStateException(e);
+        }
+      });
+      return row;
+    }
     @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
     @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
