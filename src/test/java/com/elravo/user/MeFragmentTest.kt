@@ -11,6 +11,7 @@ import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import com.elravo.user.fragment.me.MeFragment
 import com.elravo.user.ui.activity.setting.SettingActivity
+import com.elravo.user.ui.activity.speed_main.SpeedMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,5 +79,15 @@ class MeFragmentTest {
         assertTrue(fragment.mViewBinding.drawerLayout.isDrawerOpen(Gravity.END))
         wallet.tvPersonSetting.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun seedsEntryShowsAndOpensTheSeedsScreen() {
+        TestServer.signIn("13900000033")
+        val (activity, fragment) = openMeTab()
+        val entry = fragment.mViewBinding.root.findViewById<android.view.View>(R.id.iv_speeds)
+        assertTrue(entry.isShown && entry.height > 0)
+        entry.performClick()
+        assertEquals(SpeedMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -42,4 +42,20 @@ class SeedTransferTest {
         assertEquals(before.available_seed - 10, after.available_seed)
         assertEquals(before.freeze_seed + 10, after.freeze_seed)
     }
+
+    @Test
+    fun emptyAndTooLargeAmountsAreRefused() {
+        val to = TestServer.signIn("13900000423")
+        TestServer.signIn("13900000424")
+        val vm = TransferViewModel(app)
+        vm.phoneData.value = "13900000423"
+        vm.accountIdData.value = to.id.toString()
+        vm.checkData.value = true
+        vm.transferCheck()
+        assertEquals("请输入数量", vm.hintMsg.value)
+        vm.speedCountData.value = (mySeeds().available_seed + 1).toString()
+        vm.transferCheck()
+        idleUntil { vm.hintMsg.value == "可用数量不足" }
+        assertEquals(null, vm.optionResultData.value)
+    }
 }
