@@ -2,7 +2,12 @@ package com.alvotia.home
 
 import com.alvotia.home.ui.activity.person_center.PersonCenterViewModel
 import com.alvotia.home.ui.activity.query_more_user.QueryMoreUserViewModel
+import com.alvotia.home.ui.activity.user_search.UserSearchActivity
 import com.alvotia.home.ui.activity.user_search.UserSearchViewModel
+import com.alvotia.home.ui.activity.person_center.PersonCenterActivity
+import com.alvotia.testing.routeFromThisApplication
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import com.alvotia.video.ContentTestData
@@ -90,5 +95,23 @@ class UserSearchTest {
         more.searchGroup()
         idleUntil { more.groupSearchResult.value != null }
         assertEquals(2, more.groupSearchResult.value!!.list.single().current_member)
+    }
+
+    @Test
+    fun eachMatchIsARowThatOpensItsProfile() {
+        TestServer.signIn("13900000309")
+        TestServer.signIn("13900000310")
+        routeFromThisApplication()
+        val screen = Robolectric.buildActivity(UserSearchActivity::class.java).setup().get()
+        screen.mViewModel.contentData.value = "用户"
+        screen.mViewModel.getSearchInfo()
+        idleUntil { screen.mViewModel.resultData.value != null }
+        val users = screen.mViewModel.resultData.value!!.users
+        assertTrue(users.size >= 2)
+        assertEquals(users.size, screen.mDataBinding.rvUser.childCount)
+        screen.mDataBinding.rvUser.getChildAt(1).findViewById<android.view.View>(R.id.rootView).performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(PersonCenterActivity::class.java.name, opened.component!!.className)
+        assertEquals(users[1].id.toString(), opened.getStringExtra("uId"))
     }
 }
