@@ -44,9 +44,9 @@ class DestroyAccountTest {
         val activity = Robolectric.buildActivity(DestroyAccountActivity::class.java).setup().get()
         idleUntil { activity.mViewModel.myUserInfo.value != null }
         val signInCode = TestServer.server.lastSmsCode(phone)
-        activity.byText("获取验证码").performClick()
+        activity.findViewById<TextView>(R.id.tv_send_code).performClick()
         idleUntil { TestServer.server.lastSmsCode(phone) != signInCode }
-        activity.mViewModel.code.value = TestServer.server.lastSmsCode(phone)!!
+        activity.findViewById<EditText>(R.id.et_code).setText(TestServer.server.lastSmsCode(phone))
         activity.byText("确认注销").performClick()
         routeFromThisApplication()
         idleUntil { activity.isFinishing }
