@@ -1,14 +1,16 @@
 package com.elravo.user
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.NumberPicker
 import com.alvotia.base.entity.UserInfo
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import com.elravo.user.ui.activity.edit_user_info.EditUserInfoActivity
-import com.elravo.user.ui.activity.edit_user_info.EditUserInfoViewModel
 import com.elravo.user.ui.activity.speed_main.SpeedMainViewModel
+import com.luck.picture.lib.PictureSelectorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 38: editing the profile (place picker, saving the form, a new avatar). */
+/** Job 38: editing the profile (place picker, saving the form, a new avatar from the gallery). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -53,7 +55,7 @@ class ProfileEditTest {
         val activity = openEditor()
         activity.mDataBinding.etNick.setText("新名字")
         activity.mViewModel.nameData.value = "张三"
-        activity.mViewModel.addressData.value = "一号"
+        activity.findViewById<EditText>(R.id.et_address).setText("一号")
         activity.mDataBinding.tvPlace.performClick()
         activity.mDataBinding.executePendingBindings()
         activity.mDataBinding.tvCommit.performClick()
@@ -68,7 +70,11 @@ class ProfileEditTest {
     @Test
     fun newAvatarIsUploadedAndSaved() {
         TestServer.signIn("13900000433")
-        val vm = EditUserInfoViewModel(app)
+        val activity = openEditor()
+        activity.findViewById<View>(R.id.iv_avatar).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val vm = activity.mViewModel
         vm.updateAvatar(File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         idleUntil { vm.editUserInfoResult.value != null }
         assertTrue(vm.headerImageData.value.isNotEmpty())
