@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's server (see AppServer): the endpoints of com.elravo.user (sign-in, profile, wallet, seeds, service providers).
 // Sign-in, profile, sign-out, bind phone/WeChat, edit profile, unregister and recharge are in AppServer; this file adds
-// bank cards, the wallet ledger and withdrawal, bills, the referrer, ad tasks, seeds, service providers, areas (from
-// stubs/server/data/areas.txt), share posters and real-name signing.
+// bank cards, the wallet ledger and withdrawal, bills, the referrer, the phonebook (those who named the user as referrer),
+// ad tasks, seeds, service providers, areas (from stubs/server/data/areas.txt), share posters and real-name signing.
 package stub.server;
 
 import java.math.BigDecimal;
@@ -94,6 +94,17 @@ final class UserRoutes {
             r.user.enable_fill_referrer = false;
             HomeRoutes.grantRedPacket(s, ref.id, "invite");
             return AppServer.ok();
+        });
+        // the phonebook (邀请的我的通讯录): the users who gave this user as their referrer, a page at a time
+        s.route("GET", "api/phonebook/friend", true, r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<Integer, Integer> e : referrers.entrySet()) {
+                AppServer.User u = s.users.get(e.getKey());
+                if (e.getValue() == r.user.id && u != null)
+                    list.add(AppServer.map("avatar", u.avatar, "bookname", u.name, "gender", u.gender, "id", u.id, "name", u.name, "phone", u.phone));
+            }
+            int page = r.p("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(r.p("page")));
+            return list.subList(Math.min(list.size(), (page - 1) * PAGE_SIZE), Math.min(list.size(), page * PAGE_SIZE));
         });
 
         // ad tasks: one rewarded-video task a day

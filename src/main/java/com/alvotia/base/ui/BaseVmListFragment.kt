@@ -3,6 +3,7 @@ package com.alvotia.base.ui
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alvotia.base.R
 import com.alvotia.base.viewModel.BaseListViewModel
+import com.alvotia.base.viewModel.getVmClazz1
 
 /**
  * Paged list fragment whose rows are data-binding layouts: the layout holds a refresh_layout and a recycler_view,
@@ -46,6 +48,12 @@ abstract class BaseVmListFragment<A, VM : BaseListViewModel<A>, DB : ViewDataBin
         mViewModal.refreshSuccess.observe(this) { smartRefreshView.finishRefresh(it) }
         mViewModal.loadMoreSuccess.observe(this) { smartRefreshView.finishLoadMore(it) }
     }
+
+    /** The view model is the second type argument (the first is the row type). */
+    override fun createViewModel(): VM = ViewModelProvider(
+        this,
+        ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
+    ).get(getVmClazz1(this))
 
     override fun loadData() {
     }

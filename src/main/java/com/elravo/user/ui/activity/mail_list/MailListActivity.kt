@@ -6,8 +6,7 @@ import com.elravo.user.databinding.ActivityMailListBinding
 import com.alvotia.base.ui.BaseVmActivity
 
 /**
- * Screen shell only: the binding exposes the view model to the layout, and no observers or loading
- * are wired yet.
+ * 通讯录: the layout hosts MyMailListFragment, which loads the list; the activity only binds the view model.
  */
 class MailListActivity : BaseVmActivity<MailListViewModel, ActivityMailListBinding>() {
     override fun getLayoutId(): Int {
