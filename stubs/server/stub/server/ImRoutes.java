@@ -4,9 +4,14 @@ package stub.server;
 import static stub.server.AppServer.map;
 import static stub.server.AppServer.ok;
 
+import com.google.gson.Gson;
+import io.rong.imlib.RongCoreClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.GroupNotificationMessage;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,20 +94,24 @@ final class ImRoutes {
             if (!g.free_join) throw new AppServer.Fail(500, "该群不允许自由加入");
             full(g, 1);
             g.roles.put(r.user.id, MEMBER);
+            notice(g, g.roles.keySet(), "Add", r.user, List.of(r.user.id));
             return ok();
         });
         s.route("POST", "api/ry_group/quit/{groupId}", true, r -> {
             Group g = group(groups, r.arg(0));
             if (OWNER.equals(role(g, r.user))) throw new AppServer.Fail(500, "群主不能退群，请先转让群或解散群");
             member(g, r.user);
+            List<Integer> to = new ArrayList<>(g.roles.keySet());
             g.roles.remove(r.user.id);
             g.nicknames.remove(r.user.id);
+            notice(g, to, "Quit", r.user, List.of(r.user.id));
             return ok();
         });
         s.route("POST", "api/ry_group/dismiss/{groupId}", true, r -> {
             Group g = group(groups, r.arg(0));
             owner(g, r.user);
             groups.remove(g.id);
+            notice(g, g.roles.keySet(), "Dismiss", r.user, List.of());
             return ok();
         });
         s.route("POST", "api/ry_group/add_member/{groupId}", true, r -> {
@@ -113,18 +122,22 @@ final class ImRoutes {
             if (ids.isEmpty()) throw new AppServer.Fail(500, "请选择要邀请的人");
             full(g, ids.size());
             for (int id : ids) g.roles.put(id, MEMBER);
+            notice(g, g.roles.keySet(), "Add", r.user, ids);
             return ok();
         });
         s.route("POST", "api/ry_group/kick_out/{groupId}", true, r -> {
             Group g = group(groups, r.arg(0));
             String mine = manager(g, r.user);
+            List<Integer> to = new ArrayList<>(g.roles.keySet()), removed = new ArrayList<>();
             for (int id : ids(s, r.p("ids"))) {
                 String role = g.roles.get(id);
                 if (role == null) continue;
                 if (role.equals(OWNER) || (role.equals(ADMIN) && !mine.equals(OWNER))) throw new AppServer.Fail(500, "无权移除该成员");
                 g.roles.remove(id);
                 g.nicknames.remove(id);
+                removed.add(id);
             }
+            notice(g, to, "Kicked", r.user, removed);
             return ok();
         });
         s.route("POST", "api/ry_group/change_owner", true, r -> {
@@ -149,6 +162,7 @@ final class ImRoutes {
             Group g = group(groups, r.arg(0));
             manager(g, r.user);
             g.is_allow_dm = "1".equals(r.p("allow")) || "true".equalsIgnoreCase(r.p("allow")) ? 1 : 0;
+            notice(g, g.roles.keySet(), g.is_allow_dm == 1 ? "AllowDM" : "NotAllowDM", r.user, List.of());
             return ok();
         });
         s.route("POST", "api/ry_group/shutup_all/{groupId}", true, r -> {
@@ -161,6 +175,7 @@ final class ImRoutes {
             Group g = group(groups, r.arg(0));
             member(g, r.user);
             g.nicknames.put(r.user.id, r.p("name"));
+            notice(g, g.roles.keySet(), "ChangeInGroupNick", r.user, List.of(r.user.id));
             return ok();
         });
         s.route("POST", "api/ry_group/edit/{groupId}", true, r -> {
@@ -176,6 +191,7 @@ final class ImRoutes {
             if (r.params.containsKey("custom_type")) g.custom_type = r.p("custom_type");
             if (r.params.containsKey("type")) g.type = r.p("type");
             g.updated_at = time(AppServer.now());
+            if (r.params.containsKey("name")) notice(g, g.roles.keySet(), "Rename", r.user, List.of());
             return ok();
         });
         s.route("GET", "api/ry_group/members/{groupId}", true, r -> {
@@ -255,7 +271,22 @@ final class ImRoutes {
         int id = target(g, r.p("user_id"));
         if (OWNER.equals(g.roles.get(id))) throw new AppServer.Fail(500, "不能修改群主");
         g.roles.put(id, role);
+        notice(g, g.roles.keySet(), ADMIN.equals(role) ? "SetManager" : "RemoveManager", r.user, List.of(id));
         return ok();
+    }
+
+    /**
+     * The group's notice of a change (the IM's GroupNotificationMessage: operation, operator, and data naming the
+     * group, its name and the members concerned), sent to the given members through the IM server as the app's
+     * server does.
+     */
+    static void notice(Group g, Collection<Integer> to, String operation, AppServer.User operator, List<Integer> targets) {
+        List<String> targetIds = new ArrayList<>(), toIds = new ArrayList<>();
+        for (int id : targets) targetIds.add(String.valueOf(id));
+        for (int id : to) toIds.add(String.valueOf(id));
+        String data = new Gson().toJson(map("targetId", g.id, "targetGroupName", g.name, "targetUserIds", targetIds));
+        String from = String.valueOf(operator.id);
+        RongCoreClient.deliver(from, Conversation.ConversationType.GROUP, g.id, GroupNotificationMessage.obtain(from, operation, data, ""), toIds);
     }
 
     /** A page of the group's members (owner, then admins, then members), filtered by "type" (a role) and match. */

@@ -36,6 +36,8 @@ public class RongCoreClient {
         final Map<String, List<Message>> messages = new HashMap<>();
         final Map<String, Conversation.ConversationNotificationStatus> notification = new HashMap<>();
         final Set<String> blacklist = new HashSet<>();
+        /** Messages pushed while the user was not connected: the receive listeners get them on connect. */
+        final List<Message> undelivered = new ArrayList<>();
     }
 
     private final Map<String, Store> stores = new HashMap<>();
@@ -132,6 +134,34 @@ public class RongCoreClient {
         });
     }
 
+    /**
+     * The IM server's side, for the app's server stand-in (any thread): a message from fromUserId in the conversation
+     * targetId (a group's notice, say) reaches each of toUserIds as a private message reaches its receiver: it is
+     * stored in their conversation (types flagged ISPERSISTED), and the receive listeners get it now for the user
+     * connected on this device, for the others when they next connect.
+     */
+    public static void deliver(String fromUserId, Conversation.ConversationType type, String targetId, MessageContent content,
+                               List<String> toUserIds) {
+        post(() -> {
+            MessageTag tag = content.getClass().getAnnotation(MessageTag.class);
+            for (String to : toUserIds) {
+                Message m = Message.obtain(targetId, type, content);
+                m.setSenderUserId(fromUserId);
+                m.setSentTime(System.currentTimeMillis());
+                m.setMessageId(INSTANCE.nextMessageId++);
+                Store store = INSTANCE.stores.get(to);
+                if (store == null) INSTANCE.stores.put(to, store = new Store());
+                if (tag == null || (tag.flag() & MessageTag.ISPERSISTED) != 0) add(store, m);
+                if (to.equals(INSTANCE.currentUserId)) {
+                    for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceivedMessage(m, new ReceivedProfile(0));
+                } else {
+                    store.undelivered.add(m);
+                }
+            }
+            changed();
+        });
+    }
+
     /** For the kit's screens: run after the store changes (on the main thread). */
     public static void addChangeListener(Runnable listener) {
         changeListeners.add(listener);
@@ -161,6 +191,15 @@ public class RongCoreClient {
     void connected(String userId) {
         currentUserId = userId;
         if (!stores.containsKey(userId)) stores.put(userId, new Store());
+        List<Message> pushed = new ArrayList<>(stores.get(userId).undelivered);
+        stores.get(userId).undelivered.clear();
+        for (int i = 0; i < pushed.size(); i++) {
+            Message m = pushed.get(i);
+            ReceivedProfile profile = new ReceivedProfile(pushed.size() - 1 - i);
+            post(() -> {
+                for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceivedMessage(m, profile);
+            });
+        }
     }
 
     void signOut() {

@@ -11,6 +11,7 @@ import com.kwad.sdk.core.imageloader.core.ImageLoader
 import com.kwad.sdk.core.imageloader.core.ImageLoaderConfiguration
 import com.vanniktech.emoji.EmojiManager
 import com.alvotia.rong_yun_im.custorm_message.util.CustomMessageUtil
+import com.alvotia.rong_yun_im.custorm_message.util.GroupNoticeListener
 import com.alvotia.rong_yun_im.custorm_message.util.LiveRoomNoticeListener
 import com.alvotia.rong_yun_im.db.RongDbUtil
 import com.alvotia.rong_yun_im.messagePush.PushConfigUtil
@@ -60,6 +61,7 @@ object RongImUtil {
         // types can be parsed.
         CustomMessageUtil.registerMessageType()
         RongCoreClient.addOnReceiveMessageListener(LiveRoomNoticeListener)
+        RongCoreClient.addOnReceiveMessageListener(GroupNoticeListener)
         registerActivity()
         initEmoji()
         RongDbUtil.initDb(application)

@@ -159,9 +159,8 @@ class GroupSettingActivity : BaseVmActivity<GroupDetailViewModel, ActivityGroupD
         }
         //群信息变更通知
         eventViewModel.groupEventData.observe(this) {
-            // "Kicked" appears twice in this when. Only the first branch ever matches, so a kick
-            // in this group either closes the page or does nothing, and never reaches loadData
-            // below.
+            // "Kicked" appears twice in this when. Only the first branch ever matches: a kick in
+            // this group closes the page for a removed user and reloads it for the others.
             when (it.groupEvent) {
                 //处理被移除群的事件
                 "Kicked" -> {
@@ -186,6 +185,8 @@ class GroupSettingActivity : BaseVmActivity<GroupDetailViewModel, ActivityGroupD
                                 if (isItem) {
                                     mViewModel.hintMsg.value = "你被移除群聊"
                                     finish()
+                                } else {
+                                    loadData()
                                 }
                             }
                         }
