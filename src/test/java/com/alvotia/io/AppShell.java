@@ -39,6 +39,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alvotia.base.widget.SwitchView;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
@@ -85,15 +86,18 @@ import stub.server.AppServer;
 public class AppShell {
   static final double LAT = 22.5431, LNG = 114.0579;
 
-  public static void main(String[] args) {
-    AppServer server = AppServer.start();
-    System.setProperty("app.baseUrl", server.baseUrl());
+  public static void main(String[] args) throws Exception {
+    int port;
+    try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+      port = free.getLocalPort();
+    }
+    String url = "http://127.0.0.1:" + port + "/";
+    System.setProperty("app.baseUrl", url);
     System.setProperty("java.awt.headless", "true");
-    System.setProperty("app.mapUrl", server.baseUrl());
-    System.out.println("server stand-in at " + server.baseUrl());
+    System.setProperty("app.mapUrl", url);
+    System.out.println("server stand-in at " + url);
     Result r = JUnitCore.runClasses(Session.class);
     r.getFailures().forEach(f -> System.err.println(f.getTrace()));
-    server.stop();
     System.exit(r.wasSuccessful() ? 0 : 1);
   }
 
@@ -108,6 +112,8 @@ public class AppShell {
 
     @Test
     public void run() throws Exception {
+      // the server stand-in runs beside the app (in Robolectric's class loader), where it reaches the IM stand-in
+      AppServer.start(java.net.URI.create(System.getProperty("app.baseUrl")).getPort());
       Application app = RuntimeEnvironment.getApplication();
       device(app);
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -308,6 +314,8 @@ public class AppShell {
         h.itemView.performClick();
       } else if (list instanceof AdapterView<?> av) {
         av.performItemClick(av.getChildAt(position - av.getFirstVisiblePosition()), position, av.getItemIdAtPosition(position));
+      } else if (list instanceof ViewPager2 pager) {
+        pager.setCurrentItem(position, false); // a pager turns to that page, as a swipe does
       } else {
         throw new IllegalArgumentException("not a list");
       }
