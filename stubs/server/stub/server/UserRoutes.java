@@ -254,8 +254,11 @@ final class UserRoutes {
                 level = a.children;
             }
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Area a : level)
-                list.add(AppServer.map("available", true, "firstchar", a.firstchar, "id", a.id, "level", String.valueOf(a.level), "name", a.name));
+            for (Area a : level) {
+                // an area is taken once a paid provider holds it
+                boolean taken = providers.stream().anyMatch(p -> Boolean.TRUE.equals(p.get("paid")) && a.id.equals(p.get("area_id")));
+                list.add(AppServer.map("available", !taken, "firstchar", a.firstchar, "id", a.id, "level", String.valueOf(a.level), "name", a.name));
+            }
             return list;
         });
         s.route("POST", "/api/public/?service=Home.getAreaAll", false, r -> {
