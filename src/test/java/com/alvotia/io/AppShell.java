@@ -8,10 +8,12 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -30,11 +32,14 @@ import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -75,11 +80,13 @@ import stub.server.AppServer;
  * terminal. It starts the launcher activity, opens each activity that gets started (ARouter's too), returns to the one
  * below when the top one finishes (handing back its result), shows a dialog or popup window above its screen, lets
  * running requests finish, and prints the screen (view ids and texts) and each new toast after each command:
- *   screen | tap <id or text> [n] | type <id or hint> <text> | item <listId> <position> | back | wait | quit
+ *   screen | tap <id or text> [n] | draw <id or text> [n] | type <id or hint> <text> | item <listId> <position> | back | wait | quit
  * Ids are resource entry names (e.g. tv_login); n picks the n-th visible view with that id (from 0). Where no id has
- * that name, tap takes the view showing that text (or its nearest clickable parent), type the EditText with that hint.
+ * that name, tap takes the view showing that text, spaces around it aside (or its nearest clickable parent), type the
+ * EditText with that hint; draw drags a finger across the view (a signature pad: down, moves, up).
  * The device grants the permissions the app asks for, reports a last known location (LAT, LNG) and has a gallery of
- * a few solid-colour pictures and one short video, written at start (MediaStore answers from them).
+ * a few solid-colour pictures and one short video, written at start (MediaStore answers from them), with a gallery app
+ * (GalleryApp) that answers a pick of a picture, video or file.
  * Run: mvn -q test-compile exec:java   (the pom's exec configuration names this class and the test class path)
  */
 public class AppShell {
@@ -124,7 +131,12 @@ public class AppShell {
             case "screen": break;
             case "tap": {
               String[] a = rest.split("\\s+(?=\\d+$)");
-              click(find(a[0], a.length > 1 ? Integer.parseInt(a[1]) : 0, v -> v instanceof TextView t && a[0].equals(t.getText().toString())));
+              click(find(a[0], a.length > 1 ? Integer.parseInt(a[1]) : 0, v -> v instanceof TextView t && a[0].equals(t.getText().toString().trim())));
+              break;
+            }
+            case "draw": {
+              String[] a = rest.split("\\s+(?=\\d+$)");
+              draw(find(a[0], a.length > 1 ? Integer.parseInt(a[1]) : 0, v -> v instanceof TextView t && a[0].equals(t.getText().toString().trim())));
               break;
             }
             case "type": {
@@ -146,7 +158,7 @@ public class AppShell {
             case "quit": return;
             case "": continue;
             default:
-              System.out.println("? screen | tap <id or text> [n] | type <id or hint> <text> | item <listId> <position> | back | restart | wait | quit");
+              System.out.println("? screen | tap <id or text> [n] | draw <id or text> [n] | type <id or hint> <text> | item <listId> <position> | back | restart | wait | quit");
               continue;
           }
           settle(600);
@@ -174,6 +186,17 @@ public class AppShell {
         shadowOf(lm).setLastKnownLocation(provider, here);
       }
       Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+      ComponentName gallery = new ComponentName(app.getPackageName(), GalleryApp.class.getName());
+      shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+      for (String action : new String[] {Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT}) {
+        IntentFilter byType = new IntentFilter(action, "*/*"), byUri = new IntentFilter(action);
+        byUri.addDataScheme(ContentResolver.SCHEME_CONTENT);
+        for (IntentFilter f : new IntentFilter[] {byType, byUri}) {
+          f.addCategory(Intent.CATEGORY_DEFAULT);
+          f.addCategory(Intent.CATEGORY_OPENABLE);
+          shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, f);
+        }
+      }
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
@@ -297,6 +320,18 @@ public class AppShell {
       v.performClick();
     }
 
+    /** A finger drawn across the view from left to right: down, moves, up (as on a signature pad). */
+    private void draw(View v) {
+      long t = SystemClock.uptimeMillis();
+      int w = v.getWidth(), h = v.getHeight();
+      for (int i = 0; i <= 10; i++) {
+        int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+        MotionEvent e = MotionEvent.obtain(t, t + i * 20L, action, w * (0.1f + 0.08f * i), h * (0.5f + (i % 2 == 0 ? -0.2f : 0.2f)), 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+      }
+    }
+
     private void item(View list, int position) {
       if (list instanceof RecyclerView rv) {
         rv.scrollToPosition(position);
@@ -395,8 +430,40 @@ public class AppShell {
   }
 
   /**
+   * The device's gallery app (a device stand-in, registered with the package manager at start): it answers a pick
+   * (ACTION_PICK, ACTION_GET_CONTENT) of pictures, videos or any file by listing the gallery's MediaStore items of that
+   * kind by name, newest first (list id android:id/list); the one tapped goes back as the result's content URI.
+   */
+  public static class GalleryApp extends Activity {
+    @Override
+    protected void onCreate(Bundle state) {
+      super.onCreate(state);
+      String kind = getIntent().getType() + " " + getIntent().getData();
+      Uri from = kind.contains("image") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+          : kind.contains("video") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Files.getContentUri("external");
+      List<Uri> uris = new ArrayList<>();
+      List<String> names = new ArrayList<>();
+      try (Cursor c = getContentResolver().query(from, new String[] {"_id", "_display_name"}, null, null, "date_added DESC, _id DESC")) {
+        while (c.moveToNext()) {
+          uris.add(ContentUris.withAppendedId(from, c.getLong(0)));
+          names.add(c.getString(1));
+        }
+      }
+      ListView list = new ListView(this);
+      list.setId(android.R.id.list);
+      list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+      list.setOnItemClickListener((parent, row, position, id) -> {
+        setResult(RESULT_OK, new Intent().setData(uris.get(position)));
+        finish();
+      });
+      setContentView(list);
+    }
+  }
+
+  /**
    * The device's gallery (MediaStore's provider): three solid-colour pictures and one short video, written at start
-   * into the camera folder; it answers the pickers' queries from a table of them and opens their files.
+   * into the camera folder; it answers the pickers' queries from a table of them and opens their files. A picture the
+   * app saves (insert, then write) goes into the folder its RELATIVE_PATH names.
    */
   public static class Gallery extends ContentProvider {
     private SQLiteDatabase db;
@@ -476,13 +543,35 @@ public class AppShell {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
       try (Cursor c = query(uri, new String[] {"_data"}, null, null, null)) {
         if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
-        return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.parseMode(mode));
+      }
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      File f = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)
+          + "/" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+      f.getParentFile().mkdirs();
+      boolean video = uri.getPathSegments().contains("video");
+      add(f, values.getAsString(MediaStore.MediaColumns.MIME_TYPE), video ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+          : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, 0, 0, 0);
+      try (Cursor c = db.rawQuery("SELECT last_insert_rowid()", null)) {
+        c.moveToFirst();
+        return ContentUris.withAppendedId(uri, c.getLong(0));
+      }
+    }
+
+    /** After the app has written a saved picture: its size. */
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      try (Cursor c = query(uri, new String[] {"_id", "_data"}, null, null, null)) {
+        if (!c.moveToFirst()) return 0;
+        db.execSQL("UPDATE files SET _size = ? WHERE _id = ?", new Object[] {new File(c.getString(1)).length(), c.getLong(0)});
+        return 1;
       }
     }
 
     @Override public String getType(Uri uri) { return null; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
     @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 }
