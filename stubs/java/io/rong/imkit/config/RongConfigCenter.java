@@ -5,6 +5,7 @@ import android.content.Context;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider;
 import io.rong.imkit.widget.adapter.ProviderManager;
+import io.rong.imlib.model.MediaMessageContent;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
@@ -50,7 +51,10 @@ public class RongConfigCenter {
             return null;
         }
 
-        /** One line for the conversation list: the provider's summary, a text's text, else the message type. */
+        /**
+         * One line for the conversation list: the provider's summary, a text's text, a picture's, file's or video's
+         * kind and name, else the message type.
+         */
         public CharSequence getSummary(Context context, Message message) {
             MessageContent content = message == null ? null : message.getContent();
             if (content == null) return "";
@@ -58,6 +62,7 @@ public class RongConfigCenter {
             CharSequence s = p == null ? null : p.getSummary(context, content);
             if (s != null) return s;
             if (content instanceof TextMessage) return ((TextMessage) content).getContent();
+            if (content instanceof MediaMessageContent) return ((MediaMessageContent) content).getSummary();
             return "[" + message.getObjectName() + "]";
         }
     }

@@ -34,8 +34,8 @@ import java.util.Locale;
 
 /**
  * It reads the activity's "targetId"/"ConversationType" extras, lists the conversation's messages (id
- * rc_message_list; a registered message provider draws its kinds, others show "name: text") and has the
- * RongExtension input bar. Taps go to IMCenter's ConversationClickListener.
+ * rc_message_list; a registered message provider draws its kinds, others show "name: text", a picture, file or
+ * video "name: [kind] file") and has the RongExtension input bar. Taps go to IMCenter's ConversationClickListener.
  */
 public class ConversationFragment extends Fragment {
     private RongExtension rongExtension;
@@ -79,6 +79,12 @@ public class ConversationFragment extends Fragment {
     public void onPause() {
         super.onPause();
         RongCoreClient.removeChangeListener(refresh);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        rongExtension.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
