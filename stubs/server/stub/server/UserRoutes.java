@@ -185,6 +185,7 @@ final class UserRoutes {
         // service providers: an application is created, signed, then paid from the balance; only paid ones are the user's
         String[] levels = {"省市级", "市级", "区县级", "街道级", "社区级"};
         String[] prices = {"50000.00", "20000.00", "10000.00", "5000.00", "2000.00"};
+        String teamPrice = "10000.00"; // a team application (type "team") pays this fee
         List<Map<String, Object>> providers = new ArrayList<>();
         s.route("GET", "api/sp/index", true, r -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -195,11 +196,11 @@ final class UserRoutes {
         s.route("GET", "api/sp/team_info", true, r -> {
             boolean created = false;
             for (Map<String, Object> p : providers)
-                if ((int) p.get("user_id") == r.user.id && "2".equals(p.get("type")) && Boolean.TRUE.equals(p.get("paid"))) created = true;
+                if ((int) p.get("user_id") == r.user.id && "team".equals(p.get("type")) && Boolean.TRUE.equals(p.get("paid"))) created = true;
             int invited = 0;
             for (int ref : referrers.values()) if (ref == r.user.id) invited++;
             return AppServer.map("current", invited, "desc", "邀请10位好友填写推荐人即可申请团队服务商", "name", "团队服务商",
-                    "need", 10, "price", "0.00", "is_created", created);
+                    "need", 10, "price", teamPrice, "is_created", created);
         });
         s.route("GET", "api/sp/incomplete", true, r -> {
             for (Map<String, Object> p : providers)
@@ -227,12 +228,14 @@ final class UserRoutes {
             Map<String, Object> p = provider(providers, r);
             if (!p.containsKey("sign")) throw new AppServer.Fail(500, "请先签署协议");
             int i = Math.max(0, Math.min(levels.length - 1, Integer.parseInt("0" + p.get("level")) - 1));
-            BigDecimal price = new BigDecimal(prices[i]), balance = new BigDecimal(r.user.balance_wallet);
+            boolean team = "team".equals(p.get("type"));
+            BigDecimal price = new BigDecimal(team ? teamPrice : prices[i]), balance = new BigDecimal(r.user.balance_wallet);
             if (price.compareTo(balance) > 0) throw new AppServer.Fail(403, "余额不足");
             r.user.balance_wallet = balance.subtract(price).toPlainString();
             p.put("paid", true);
             p.put("status", 2);
-            r.user.is_service_provider = true;
+            if (team) r.user.is_team_service_provider = true;
+            else r.user.is_service_provider = true;
             return AppServer.ok();
         });
         s.route("GET", "api/sp/mine", true, r -> {

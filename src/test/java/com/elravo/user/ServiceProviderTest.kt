@@ -1,24 +1,33 @@
 package com.elravo.user
 
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.blankj.utilcode.util.GsonUtils
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import com.alvotia.video.ContentTestData
 import com.elravo.user.ui.activity.service.choice_city.ChoiceCityViewModel
+import com.elravo.user.ui.activity.service.edit_service_information.CreateServiceProviderResult
+import com.elravo.user.ui.activity.service.service_provider_agreement.ServiceProviderAgreementActivity
 import com.elravo.user.ui.activity.service.service_provider_joinin_rules.ServiceProviderJoinRulesActivity
 import com.elravo.user.ui.activity.service.service_provider_pay.ServiceProviderPayViewModel
 import com.elravo.user.ui.activity.service.service_type_list.ServiceTypeInfo
 import com.elravo.user.ui.activity.service.service_type_list.ServiceTypeListActivity
 import com.elravo.user.ui.activity.service.service_type_list.ServiceTypeListViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 49: the individual service provider sign-up (levels, join rules, the city picker, paying the fee). */
+/** Job 49: the individual service provider sign-up (levels, join rules, the city picker, signing, paying the fee). */
 @RunWith(RobolectricTestRunner::class)
 class ServiceProviderTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -49,6 +58,31 @@ class ServiceProviderTest {
         pay.openServicePay()
         idleUntil { pay.payFailData.value != null }
         assertEquals(null, pay.payResultData.value)
+    }
+
+    @Test
+    fun aDrawnSignatureIsCommitted() {
+        val me = TestServer.signIn("13900000404")
+        val created = ContentTestData.postAs(me, "api/sp/create", "name=张三&phone=13900000404&level=5&area_id=110000")
+        val info = GsonUtils.fromJson(created.getJSONObject("data").toString(), CreateServiceProviderResult::class.java)
+        val intent = Intent(app, ServiceProviderAgreementActivity::class.java).putExtra(ServiceTypeListActivity.inCompleteServiceInfoKey, info)
+        val activity = Robolectric.buildActivity(ServiceProviderAgreementActivity::class.java, intent).setup().get()
+        activity.mDataBinding.ivSignNote.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.findViewById<View>(R.id.tv_save_sign).performClick()
+        assertEquals("请输入签名", activity.mViewModel.hintMsg.value)
+
+        val pad = dialog.findViewById<View>(R.id.signaturePad)
+        val t = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 10) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, pad.width * (0.1f + 0.08f * i), pad.height * (0.3f + 0.04f * i), 0))
+        }
+        dialog.findViewById<View>(R.id.tv_save_sign).performClick()
+        assertFalse(dialog.isShowing)
+        activity.mDataBinding.tvNext.performClick()
+        idleUntil { activity.mViewModel.optionResultData.value != null }
     }
 
     @Test
