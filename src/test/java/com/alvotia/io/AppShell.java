@@ -109,6 +109,7 @@ public class AppShell {
   public static class Session {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
+    private final Map<Activity, Intent> asked = new HashMap<>(); // the intent as its caller started it
     private ShadowActivity.PermissionsRequest answered;
     private Bitmap screen;
     private int toasts;
@@ -208,8 +209,10 @@ public class AppShell {
       }
       Class<? extends Activity> cls = Class.forName(c.getClassName()).asSubclass(Activity.class);
       Activity caller = stack.isEmpty() ? null : top();
-      stack.add(Robolectric.buildActivity(cls, intent).setup());
+      // an implicit intent (a pick) stays as it was asked, so that its result finds its request
+      stack.add(Robolectric.buildActivity(cls, intent.getComponent() != null ? intent : new Intent(intent).setComponent(c)).setup());
       callers.put(top(), caller);
+      asked.put(top(), intent);
     }
 
     /** Lets the main looper, started activities and background requests run for about ms of app time. */
@@ -234,7 +237,7 @@ public class AppShell {
             Activity caller = callers.remove(c.get());
             if (caller != null && !caller.isDestroyed()) {
               try {
-                shadowOf(caller).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                shadowOf(caller).receiveResult(asked.remove(c.get()), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
               } catch (RuntimeException notStartedForResult) {
               }
             }
@@ -357,6 +360,7 @@ public class AppShell {
       }
       stack.clear();
       callers.clear();
+      asked.clear();
       while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
       open(launch);
     }
