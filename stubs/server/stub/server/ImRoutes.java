@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 final class ImRoutes {
     private ImRoutes() {
@@ -46,6 +47,9 @@ final class ImRoutes {
     static void register(AppServer s) {
         Map<String, Group> groups = new LinkedHashMap<>();
         ALL.put(s, groups);
+        // the IM server knows each group's members from the app's server, so a group message reaches them
+        RongCoreClient.groupMembers = id -> groups.containsKey(id)
+                ? groups.get(id).roles.keySet().stream().map(String::valueOf).collect(Collectors.toList()) : List.of();
         int[] seq = {20001};
 
         s.route("GET", "api/ry_group/group_price", true, r -> {

@@ -40,6 +40,9 @@ public class RongCoreClient {
         final List<Message> undelivered = new ArrayList<>();
     }
 
+    /** The IM server's group membership (group id -> member user ids), which the app's server keeps. */
+    public static java.util.function.Function<String, List<String>> groupMembers = groupId -> List.of();
+
     private final Map<String, Store> stores = new HashMap<>();
     private String currentUserId;
     private int nextMessageId = 1;
@@ -63,8 +66,8 @@ public class RongCoreClient {
     /**
      * Stores the message in its conversation (chat room messages and types not flagged ISPERSISTED are not stored)
      * and reports it sent. A private message to another user is also stored in that user's conversation with the
-     * sender, where it shows once they sign in on this device; one to oneself is also delivered to the receive
-     * listeners.
+     * sender, and a group message in each other member's conversation with the group, where it shows once they sign
+     * in on this device; one to oneself is also delivered to the receive listeners.
      */
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content, String pushContent,
                             String pushData, IRongCoreCallback.ISendMessageCallback callback) {
@@ -82,13 +85,16 @@ public class RongCoreClient {
         MessageTag tag = content.getClass().getAnnotation(MessageTag.class);
         if (type != Conversation.ConversationType.CHATROOM && (tag == null || (tag.flag() & MessageTag.ISPERSISTED) != 0)) {
             add(store, message);
-            if (type == Conversation.ConversationType.PRIVATE && !targetId.equals(currentUserId)) {
-                Message received = Message.obtain(currentUserId, type, content);
+            List<String> receivers = type == Conversation.ConversationType.PRIVATE ? List.of(targetId)
+                    : type == Conversation.ConversationType.GROUP ? groupMembers.apply(targetId) : List.of();
+            for (String receiver : receivers) {
+                if (receiver.equals(currentUserId)) continue;
+                Message received = Message.obtain(type == Conversation.ConversationType.PRIVATE ? currentUserId : targetId, type, content);
                 received.setSenderUserId(currentUserId);
                 received.setSentTime(message.getSentTime());
                 received.setMessageId(nextMessageId++);
-                Store theirs = stores.get(targetId);
-                if (theirs == null) stores.put(targetId, theirs = new Store());
+                Store theirs = stores.get(receiver);
+                if (theirs == null) stores.put(receiver, theirs = new Store());
                 add(theirs, received);
             }
         }
