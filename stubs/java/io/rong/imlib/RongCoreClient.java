@@ -93,9 +93,7 @@ public class RongCoreClient {
                 received.setSenderUserId(currentUserId);
                 received.setSentTime(message.getSentTime());
                 received.setMessageId(nextMessageId++);
-                Store theirs = stores.get(receiver);
-                if (theirs == null) stores.put(receiver, theirs = new Store());
-                add(theirs, received);
+                add(storeOf(receiver), received);
             }
         }
         post(() -> {
@@ -104,10 +102,20 @@ public class RongCoreClient {
                 callback.onSuccess(message);
             }
             if (type == Conversation.ConversationType.PRIVATE && targetId.equals(currentUserId)) {
-                for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceivedMessage(message, new ReceivedProfile(0));
+                received(message, new ReceivedProfile(0));
             }
             changed();
         });
+    }
+
+    /** This user's data on this device, made empty the first time. */
+    private Store storeOf(String userId) {
+        return stores.computeIfAbsent(userId, k -> new Store());
+    }
+
+    /** Hands a message that reached this device to the receive listeners. */
+    private static void received(Message message, ReceivedProfile profile) {
+        for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceivedMessage(message, profile);
     }
 
     private static void add(Store store, Message message) {
@@ -136,7 +144,7 @@ public class RongCoreClient {
     public static void simulateReceivedMessage(Message message) {
         if (INSTANCE.currentUserId == null) return;
         post(() -> {
-            for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceivedMessage(message, new ReceivedProfile(0));
+            received(message, new ReceivedProfile(0));
         });
     }
 
@@ -155,11 +163,10 @@ public class RongCoreClient {
                 m.setSenderUserId(fromUserId);
                 m.setSentTime(System.currentTimeMillis());
                 m.setMessageId(INSTANCE.nextMessageId++);
-                Store store = INSTANCE.stores.get(to);
-                if (store == null) INSTANCE.stores.put(to, store = new Store());
+                Store store = INSTANCE.storeOf(to);
                 if (tag == null || (tag.flag() & MessageTag.ISPERSISTED) != 0) add(store, m);
                 if (to.equals(INSTANCE.currentUserId)) {
-                    for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceivedMessage(m, new ReceivedProfile(0));
+                    received(m, new ReceivedProfile(0));
                 } else {
                     store.undelivered.add(m);
                 }
@@ -196,15 +203,12 @@ public class RongCoreClient {
 
     void connected(String userId) {
         currentUserId = userId;
-        if (!stores.containsKey(userId)) stores.put(userId, new Store());
-        List<Message> pushed = new ArrayList<>(stores.get(userId).undelivered);
-        stores.get(userId).undelivered.clear();
+        List<Message> pushed = new ArrayList<>(storeOf(userId).undelivered);
+        storeOf(userId).undelivered.clear();
         for (int i = 0; i < pushed.size(); i++) {
             Message m = pushed.get(i);
             ReceivedProfile profile = new ReceivedProfile(pushed.size() - 1 - i);
-            post(() -> {
-                for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceivedMessage(m, profile);
-            });
+            post(() -> received(m, profile));
         }
     }
 
