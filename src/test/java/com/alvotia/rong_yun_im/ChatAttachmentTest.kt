@@ -4,14 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.alvotia.base.room.entity.IvyUserInfo
 import com.alvotia.rong_yun_im.ui.activity.conversation.ConversationActivity
 import com.alvotia.testing.TestServer
+import com.alvotia.testing.connect
 import com.alvotia.testing.idleUntil
+import com.alvotia.testing.texts
 import com.alvotia.video.ContentTestData
-import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,19 +24,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ChatAttachmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
-
-    private fun connect(user: IvyUserInfo) {
-        var connected: String? = null
-        RongImUtil.connectService(user.im_token, 0, object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String) { connected = userId }
-            override fun onError(e: RongIMClient.ConnectionErrorCode) { connected = "error $e" }
-        })
-        idleUntil { connected != null }
-    }
 
     private fun chat(with: IvyUserInfo) = Robolectric.buildActivity(ConversationActivity::class.java,
         Intent(app, ConversationActivity::class.java).putExtra("targetId", with.id.toString()).putExtra("ConversationType", "private")).setup().get()

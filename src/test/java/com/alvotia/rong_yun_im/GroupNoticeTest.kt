@@ -1,15 +1,14 @@
 package com.alvotia.rong_yun_im
 
 import androidx.fragment.app.FragmentActivity
-import com.alvotia.base.room.entity.IvyUserInfo
 import com.alvotia.rong_yun_im.ui.activity.query_group_members.QueryGroupMembersViewModel
 import com.alvotia.rong_yun_im.ui.activity.select_user.SelectUserViewModel
 import com.alvotia.rong_yun_im.ui.fragment.rong_yun_conversation.RongYunConversationFragment
 import com.alvotia.testing.TestServer
+import com.alvotia.testing.connect
 import com.alvotia.testing.idleUntil
 import com.alvotia.video.ContentTestData
 import io.rong.imlib.RongCoreClient
-import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,12 +46,4 @@ class GroupNoticeTest {
         idleUntil { !inChats(groupId) }
     }
 
-    private fun connect(user: IvyUserInfo) {
-        var connected: String? = null
-        RongImUtil.connectService(user.im_token, 0, object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String) { connected = userId }
-            override fun onError(e: RongIMClient.ConnectionErrorCode) { connected = "error $e" }
-        })
-        idleUntil { connected != null }
-    }
 }

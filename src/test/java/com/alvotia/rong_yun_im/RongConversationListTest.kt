@@ -1,14 +1,12 @@
 package com.alvotia.rong_yun_im
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alvotia.rong_yun_im.ui.activity.select_user.SelectUserViewModel
 import com.alvotia.rong_yun_im.ui.fragment.rong_yun_conversation.RongYunConversationFragment
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
+import com.alvotia.testing.texts
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -27,9 +25,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RongConversationListTest {
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
     fun groupChatAndAPrivateChatSentBeforeSignInAreListed() {

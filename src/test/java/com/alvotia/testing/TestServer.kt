@@ -1,9 +1,14 @@
 package com.alvotia.testing
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.alvotia.base.room.DbUtil
 import com.alvotia.base.room.entity.IvyUserInfo
+import com.alvotia.rong_yun_im.RongImUtil
 import com.blankj.utilcode.util.GsonUtils
+import io.rong.imlib.RongIMClient
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import stub.server.AppServer
@@ -52,6 +57,21 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Connects the IM as this user, as the app does after sign-in, and waits for the answer. */
+fun connect(user: IvyUserInfo) {
+    var connected: String? = null
+    RongImUtil.connectService(user.im_token, 0, object : RongIMClient.ConnectCallback() {
+        override fun onSuccess(userId: String) { connected = userId }
+        override fun onError(e: RongIMClient.ConnectionErrorCode) { connected = "error $e" }
+    })
+    idleUntil { connected != null }
+}
+
+/** The texts shown under a view, in order. */
+fun texts(v: View): List<String> =
+    if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else listOfNotNull((v as? TextView)?.text?.toString())
 
 /**
  * ARouter is set up once per sandbox and keeps the first test's Application as the context it starts activities

@@ -7,7 +7,6 @@ import cn.rongcloud.liveroom.api.callback.RCLiveCallback
 import cn.rongcloud.liveroom.api.error.RCLiveError
 import cn.rongcloud.rtc.api.RCRTCEngine
 import com.alvotia.base.pay.PayUtil
-import com.alvotia.base.room.entity.IvyUserInfo
 import com.alvotia.rong_yun_im.R
 import com.alvotia.rong_yun_im.RongImUtil
 import com.alvotia.rong_yun_im.custorm_message.OtherNoShowInfoMessage
@@ -24,6 +23,7 @@ import com.alvotia.rong_yun_im.ui.fragment.live.gift.GiftViewModel
 import com.alvotia.rong_yun_im.ui.fragment.live.recharge_vb.VCoinInfo
 import com.alvotia.rong_yun_im.ui.fragment.live.v_coin_recharge_pay.VCoinRechargePayViewModel
 import com.alvotia.testing.TestServer
+import com.alvotia.testing.connect
 import com.alvotia.testing.idleUntil
 import com.alvotia.video.ContentTestData
 import io.rong.imlib.RongCoreClient
@@ -55,15 +55,6 @@ class LiveRoomTest {
         vm.createLiveRoom()
         idleUntil { vm.roomIdData.value.isNotEmpty() }
         return vm.roomIdData.value
-    }
-
-    private fun connect(user: IvyUserInfo) {
-        var connected: String? = null
-        RongImUtil.connectService(user.im_token, 0, object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String) { connected = userId }
-            override fun onError(e: RongIMClient.ConnectionErrorCode) { connected = "error $e" }
-        })
-        idleUntil { connected != null }
     }
 
     private fun callback(done: MutableList<String>) = object : RCLiveCallback {
