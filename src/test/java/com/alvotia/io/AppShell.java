@@ -136,16 +136,8 @@ public class AppShell {
         try {
           switch (w[0]) {
             case "screen": break;
-            case "tap": {
-              String[] a = rest.split("\\s+(?=\\d+$)");
-              click(find(a[0], a.length > 1 ? Integer.parseInt(a[1]) : 0, v -> v instanceof TextView t && a[0].equals(t.getText().toString().trim())));
-              break;
-            }
-            case "draw": {
-              String[] a = rest.split("\\s+(?=\\d+$)");
-              draw(find(a[0], a.length > 1 ? Integer.parseInt(a[1]) : 0, v -> v instanceof TextView t && a[0].equals(t.getText().toString().trim())));
-              break;
-            }
+            case "tap": click(target(rest)); break;
+            case "draw": draw(target(rest)); break;
             case "type": {
               String[] a = rest.split("\\s+", 2);
               View box = find(a[0], 0, v -> v instanceof EditText e && e.getHint() != null && a[0].equals(e.getHint().toString()));
@@ -327,6 +319,12 @@ public class AppShell {
         }
       }
       v.performClick();
+    }
+
+    /** What tap and draw name: "<id or text> [n]", the n-th visible view with that id, else showing that text. */
+    private View target(String rest) {
+      String[] a = rest.split("\\s+(?=\\d+$)");
+      return find(a[0], a.length > 1 ? Integer.parseInt(a[1]) : 0, v -> v instanceof TextView t && a[0].equals(t.getText().toString().trim()));
     }
 
     /** A finger drawn across the view from left to right: down, moves, up (as on a signature pad). */
