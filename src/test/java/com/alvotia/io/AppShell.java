@@ -143,7 +143,9 @@ public class AppShell {
               View box = find(a[0], 0, v -> v instanceof EditText e && e.getHint() != null && a[0].equals(e.getHint().toString()));
               List<View> edits = new ArrayList<>();
               collect(box, v -> v instanceof TextView, edits); // a search box: the EditText inside it
-              ((TextView) edits.get(0)).setText(a.length > 1 ? a[1] : "");
+              TextView typed = (TextView) edits.get(0);
+              typed.setText(a.length > 1 ? a[1] : "");
+              if (typed instanceof EditText e) e.setSelection(e.length()); // the cursor after the text, as a keyboard leaves it
               break;
             }
             case "item": {
