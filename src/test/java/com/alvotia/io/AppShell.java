@@ -43,6 +43,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.alvotia.base.widget.SwitchView;
@@ -369,6 +370,7 @@ public class AppShell {
       stack.clear();
       callers.clear();
       asked.clear();
+      ((ViewModelStoreOwner) RuntimeEnvironment.getApplication()).getViewModelStore().clear(); // app-wide view models go with the process
       while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
       open(launch);
     }
