@@ -1,7 +1,8 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize, not served). No share platform app is
 // present on this device: isInstall answers false, an authorization (getPlatformInfo) reports an
 // error, and no share flow is ever started, so there is no activity result to finish. Only a test's
-// own call (simulateWeChatAuthorization) makes WeChat present and answer with the given data.
+// own call (simulateWeChatAuthorization) makes WeChat present and answer with the given data, or the
+// start command's driver, which hands it the account its device.wechat setting names.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -30,7 +31,7 @@ public class UMShareAPI {
         return instance;
     }
 
-    /** Test use only: WeChat is present and authorizes with this data (access_token, openid, ...); null: absent again. */
+    /** Tests and the start command's driver: WeChat is present and authorizes with this data (access_token, openid, ...); null: absent again. */
     public static void simulateWeChatAuthorization(Map<String, String> data) {
         weChatAuthorization = data;
     }

@@ -47,6 +47,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.alvotia.base.widget.SwitchView;
+import com.umeng.socialize.UMShareAPI;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.File;
@@ -88,7 +89,7 @@ import stub.server.AppServer;
  * EditText with that hint; draw drags a finger across the view (a signature pad: down, moves, up).
  * The device grants the permissions the app asks for, reports a last known location (LAT, LNG) and has a gallery of
  * a few solid-colour pictures and one short video, written at start (MediaStore answers from them), with a gallery app
- * (GalleryApp) that answers a pick of a picture, video or file.
+ * (GalleryApp) that answers a pick of a picture, video or file; with device.wechat set it has WeChat, signed in to that account.
  * Run: mvn -q test-compile exec:java   (the pom's exec configuration names this class and the test class path)
  */
 public class AppShell {
@@ -186,6 +187,11 @@ public class AppShell {
         here.setLongitude(LNG);
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).setLastKnownLocation(provider, here);
+      }
+      String weChat = System.getProperty("device.wechat"); // openid:access_token:name, the device's WeChat account
+      if (weChat != null) {
+        String[] a = weChat.split(":", 3);
+        UMShareAPI.simulateWeChatAuthorization(Map.of("openid", a[0], "access_token", a.length > 1 ? a[1] : "", "name", a.length > 2 ? a[2] : ""));
       }
       Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
       ComponentName gallery = new ComponentName(app.getPackageName(), GalleryApp.class.getName());
