@@ -67,7 +67,8 @@ public class RongCoreClient {
      * Stores the message in its conversation (chat room messages and types not flagged ISPERSISTED are not stored)
      * and reports it sent. A private message to another user is also stored in that user's conversation with the
      * sender, and a group message in each other member's conversation with the group, where it shows once they sign
-     * in on this device; one to oneself is also delivered to the receive listeners.
+     * in on this device; a user who has the sender on their blacklist gets nothing. One to oneself is also delivered
+     * to the receive listeners.
      */
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content, String pushContent,
                             String pushData, IRongCoreCallback.ISendMessageCallback callback) {
@@ -88,7 +89,7 @@ public class RongCoreClient {
             List<String> receivers = type == Conversation.ConversationType.PRIVATE ? List.of(targetId)
                     : type == Conversation.ConversationType.GROUP ? groupMembers.apply(targetId) : List.of();
             for (String receiver : receivers) {
-                if (receiver.equals(currentUserId)) continue;
+                if (receiver.equals(currentUserId) || storeOf(receiver).blacklist.contains(currentUserId)) continue;
                 Message received = Message.obtain(type == Conversation.ConversationType.PRIVATE ? currentUserId : targetId, type, content);
                 received.setSenderUserId(currentUserId);
                 received.setSentTime(message.getSentTime());
