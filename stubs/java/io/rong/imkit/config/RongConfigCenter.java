@@ -4,11 +4,18 @@ package io.rong.imkit.config;
 import android.content.Context;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.widget.adapter.ProviderManager;
 import io.rong.imlib.model.MediaMessageContent;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
+import io.rong.message.GroupNotificationMessage;
 import io.rong.message.TextMessage;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class RongConfigCenter {
     private static final ConversationListConfig LIST = new ConversationListConfig();
@@ -53,7 +60,7 @@ public class RongConfigCenter {
 
         /**
          * One line for the conversation list: the provider's summary, a text's text, a picture's, file's or video's
-         * kind and name, else the message type.
+         * kind and name, a group notice's tip, else the message type.
          */
         public CharSequence getSummary(Context context, Message message) {
             MessageContent content = message == null ? null : message.getContent();
@@ -63,7 +70,52 @@ public class RongConfigCenter {
             if (s != null) return s;
             if (content instanceof TextMessage) return ((TextMessage) content).getContent();
             if (content instanceof MediaMessageContent) return ((MediaMessageContent) content).getSummary();
-            return "[" + message.getObjectName() + "]";
+            String tip = content instanceof GroupNotificationMessage ? groupNotice((GroupNotificationMessage) content) : null;
+            return tip != null ? tip : "[" + message.getObjectName() + "]";
+        }
+
+        /** A group notice as one line: its operator's and members' names (RongUserInfoManager) and what was done. */
+        private static String groupNotice(GroupNotificationMessage n) {
+            JSONObject data;
+            try {
+                data = new JSONObject(n.getData());
+            } catch (Exception e) {
+                return null;
+            }
+            String by = name(n.getOperatorUserId());
+            JSONArray ids = data.optJSONArray("targetUserIds");
+            List<String> names = new ArrayList<>();
+            for (int i = 0; ids != null && i < ids.length(); i++) names.add(name(ids.optString(i)));
+            String them = String.join("、", names);
+            switch (String.valueOf(n.getOperation())) {
+                case "Add":
+                    return names.equals(List.of(by)) ? by + " 加入了群组" : by + " 邀请 " + them + " 加入了群组";
+                case "Quit":
+                    return by + " 退出了群组";
+                case "Dismiss":
+                    return by + " 解散了群组";
+                case "Kicked":
+                    return by + " 移除了 " + them;
+                case "Rename":
+                    return by + " 修改群名称为 " + data.optString("targetGroupName");
+                case "AllowDM":
+                    return by + " 开启了群成员私聊";
+                case "NotAllowDM":
+                    return by + " 关闭了群成员私聊";
+                case "ChangeInGroupNick":
+                    return by + " 修改了群昵称";
+                case "SetManager":
+                    return by + " 将 " + them + " 设为管理员";
+                case "RemoveManager":
+                    return by + " 取消了 " + them + " 的管理员";
+                default:
+                    return null;
+            }
+        }
+
+        private static String name(String userId) {
+            UserInfo u = RongUserInfoManager.getInstance().getUserInfo(userId);
+            return u != null && u.getName() != null ? u.getName() : userId;
         }
     }
 

@@ -28,6 +28,7 @@ import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
+import io.rong.message.GroupNotificationMessage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -35,7 +36,8 @@ import java.util.Locale;
 /**
  * It reads the activity's "targetId"/"ConversationType" extras, lists the conversation's messages (id
  * rc_message_list; a registered message provider draws its kinds, others show "name: text", a picture, file or
- * video "name: [kind] file") and has the RongExtension input bar. Taps go to IMCenter's ConversationClickListener.
+ * video "name: [kind] file", a group notice its tip alone) and has the RongExtension input bar. Taps go to IMCenter's
+ * ConversationClickListener.
  */
 public class ConversationFragment extends Fragment {
     private RongExtension rongExtension;
@@ -144,7 +146,7 @@ public class ConversationFragment extends Fragment {
             ConversationClickListener l = IMCenter.getConversationClickListener();
             TextView name = (TextView) ((ViewGroup) holder.itemView).getChildAt(0);
             TextView text = (TextView) ((ViewGroup) holder.itemView).getChildAt(1);
-            name.setText(user.getName() + ": ");
+            name.setText(m.getContent() instanceof GroupNotificationMessage ? "" : user.getName() + ": ");
             text.setText(RongConfigCenter.conversationConfig().getSummary(c, m));
             name.setOnClickListener(v -> {
                 if (l != null) l.onUserPortraitClick(c, type, user, targetId);
