@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -56,7 +58,7 @@ public final class AppServer {
         transient long imExpires, createdAt = now();
     }
 
-    /** An order; the server never marks one paid. */
+    /** An order; only one paid from the balance is marked paid. */
     public static final class Order {
         public String order_no, pay_method, type, money, coin, created_at;
         public int user_id;
@@ -95,9 +97,11 @@ public final class AppServer {
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<Integer, List<Map<String, Object>>> redPackets = new HashMap<>();
     final Map<String, Long> qnTokens = new HashMap<>();
+    /** Each user's ledger, newest first: balance rows carry "money" (signed yuan), V币 rows "amount" (signed). */
+    final Map<Integer, List<Map<String, Object>>> ledger = new HashMap<>();
     /** The starting data (stubs/server/data/start.properties). */
     final Properties start = new Properties();
-    int nextUserId, orderSeq;
+    int nextUserId, orderSeq, ledgerSeq;
 
     AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -212,10 +216,17 @@ public final class AppServer {
         });
         // orders and payments
         route("POST", "api/order/create", true, r -> {
-            String method = r.p("pay_method");
-            if (method.equals("3")) throw new Fail(500, "余额不足");
-            Order o = newOrder(r.user, "", method, r.p("type"), r.all("item_id"), "");
-            return payAnswer(o);
+            String method = r.p("pay_method"), price = price(r.p("type"), r.all("item_id"));
+            if (!method.equals("3")) return payAnswer(newOrder(r.user, "", method, r.p("type"), r.all("item_id"), price));
+            if (new BigDecimal(price).compareTo(new BigDecimal(r.user.balance_wallet)) > 0) throw new Fail(500, "余额不足");
+            Order o = newOrder(r.user, "", "2", r.p("type"), r.all("item_id"), price);
+            o.pay_method = method; // paid from the balance at once, and what was bought is given
+            o.paid = true;
+            balance(r.user, "余额支付", new BigDecimal(price).negate());
+            if (o.type.equals("recharge_vb")) for (Map<String, Object> p : LiveRoutes.VCOINS)
+                if (o.item_ids.contains(String.valueOf(p.get("id")))) vb(r.user, "购买V币", Integer.parseInt((String) p.get("amount")));
+            if (o.type.equals("active_card")) r.user.card_enable = true;
+            return ok();
         });
         route("POST", "api/wallet/recharge", true, r -> {
             if (!r.p("amount").matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(r.p("amount")) <= 0)
@@ -385,6 +396,7 @@ public final class AppServer {
             else if (f.getType() == boolean.class) f.setBoolean(u, Boolean.parseBoolean(v));
             else f.set(u, v);
         }
+        u.total_wallet = new BigDecimal(u.balance_wallet).add(new BigDecimal(u.bonus_wallet)).toPlainString();
         HomeRoutes.grantRedPacket(this, u.id, "register");
         return u;
     }
@@ -495,6 +507,34 @@ public final class AppServer {
         o.created_at = t.format(TIME);
         orders.put(o.order_no, o);
         return o;
+    }
+
+    /** The price of what an order is for: a V币 package or a group tier (item_id), or the configured fee (<type>_money). */
+    String price(String type, List<String> items) {
+        if (config().get(type + "_money") != null) return (String) config().get(type + "_money");
+        for (Map<String, Object> p : type.equals("recharge_vb") ? LiveRoutes.VCOINS : type.equals("oneclick_create_group") ? ImRoutes.PRICES : List.<Map<String, Object>>of())
+            if (items.contains(String.valueOf(p.get("id")))) return String.valueOf(p.get("price"));
+        throw new Fail(500, "商品不存在");
+    }
+
+    /** Adds a signed amount (yuan) to the user's balance and total, and writes its ledger row. */
+    void balance(User u, String title, BigDecimal amount) {
+        u.balance_wallet = new BigDecimal(u.balance_wallet).add(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        u.total_wallet = new BigDecimal(u.total_wallet).add(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        ledger(u, title, "money", (amount.signum() > 0 ? "+" : "") + amount.setScale(2, RoundingMode.HALF_UP).toPlainString()).put("type", "balance");
+    }
+
+    /** Adds a signed number to the user's V币, and writes its ledger row. */
+    void vb(User u, String title, int amount) {
+        u.vb += amount;
+        ledger(u, title, "amount", amount);
+    }
+
+    Map<String, Object> ledger(User u, String title, String field, Object amount) {
+        String t = LocalDateTime.now().format(TIME);
+        Map<String, Object> row = map("id", ++ledgerSeq, "user_id", u.id, "title", title, field, amount, "created_at", t, "updated_at", t);
+        ledger.computeIfAbsent(u.id, k -> new ArrayList<>()).add(0, row);
+        return row;
     }
 
     /** The caller's stored order with the posted order_no, or a new unpaid one. */

@@ -6,6 +6,7 @@ package stub.server;
 
 import static stub.server.AppServer.map;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -169,8 +170,7 @@ public final class HomeRoutes {
         long cents = 0;
         for (int i = 0; i < n; i++) cents += 1 + s.random.nextInt(100);
         String money = String.format("%d.%02d", cents / 100, cents % 100);
-        u.balance_wallet = String.format("%.2f", Double.parseDouble(u.balance_wallet) + cents / 100.0);
-        u.total_wallet = String.format("%.2f", Double.parseDouble(u.total_wallet) + cents / 100.0);
+        s.balance(u, "领取红包", BigDecimal.valueOf(cents, 2));
         LocalDateTime t = LocalDateTime.now();
         opened.add(map("avatar", u.avatar, "money", money, "name", u.name, "time", String.valueOf(AppServer.now()),
                 "time_str", t.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))));

@@ -114,9 +114,9 @@ final class LiveRoutes {
             if (room.owner == r.user.id) throw new AppServer.Fail(500, "不能给自己送礼物");
             int price = new BigDecimal((String) gift.get("price")).intValue();
             if (r.user.vb < price) throw new AppServer.Fail(500, "V币余额不足，请先充值");
-            r.user.vb -= price;
+            s.vb(r.user, "送出礼物", -price);
             AppServer.User owner = s.users.get(room.owner);
-            if (owner != null) owner.vb += price;
+            if (owner != null) s.vb(owner, "收到礼物", price);
             room.giftCount++;
             room.gifters.add(r.user.id);
             return AppServer.map("success", true, "is_shutup", room.muteAll || room.muted.contains(r.user.id));

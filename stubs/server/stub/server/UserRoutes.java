@@ -24,7 +24,6 @@ final class UserRoutes {
 
     static void register(AppServer s) {
         Map<Integer, List<Map<String, Object>>> cards = new HashMap<>();
-        Map<Integer, List<Map<String, Object>>> ledger = new HashMap<>();
         Map<Integer, Integer> referrers = new HashMap<>();
         Set<String> adsDone = new HashSet<>();
         int[] seq = {0};
@@ -48,8 +47,8 @@ final class UserRoutes {
         });
 
         // wallet: ledger, withdrawal fee, withdrawal
-        s.route("POST", "api/wallet/detail", true, r -> page(s, r, filter(ledger.getOrDefault(r.user.id, List.of()), r, "money")));
-        s.route("POST", "api/wallet/vb_detail", true, r -> page(s, r, filter(ledger.getOrDefault(r.user.id, List.of()), r, "amount")));
+        s.route("POST", "api/wallet/detail", true, r -> page(s, r, filter(s.ledger.getOrDefault(r.user.id, List.of()), r, "money")));
+        s.route("POST", "api/wallet/vb_detail", true, r -> page(s, r, filter(s.ledger.getOrDefault(r.user.id, List.of()), r, "amount")));
         s.route("POST", "api/wallet/withdraw_fee", true, r -> {
             BigDecimal amount = withdrawable(r);
             BigDecimal fee = fee(amount);
@@ -57,11 +56,7 @@ final class UserRoutes {
                     "real_amount", amount.subtract(fee).max(BigDecimal.ZERO).toPlainString());
         });
         s.route("POST", "api/wallet/withdraw", true, r -> {
-            BigDecimal amount = withdrawable(r);
-            r.user.balance_wallet = new BigDecimal(r.user.balance_wallet).subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
-            r.user.total_wallet = new BigDecimal(r.user.total_wallet).subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
-            ledger.computeIfAbsent(r.user.id, k -> new ArrayList<>()).add(0, AppServer.map("id", ++seq[0], "user_id", r.user.id,
-                    "title", "提现", "type", "balance", "money", "-" + amount.toPlainString(), "created_at", now(), "updated_at", now()));
+            s.balance(r.user, "提现", withdrawable(r).negate());
             return AppServer.ok();
         });
 
@@ -242,7 +237,7 @@ final class UserRoutes {
             boolean team = "team".equals(p.get("type"));
             BigDecimal price = new BigDecimal(team ? teamPrice : prices[i]), balance = new BigDecimal(r.user.balance_wallet);
             if (price.compareTo(balance) > 0) throw new AppServer.Fail(403, "余额不足");
-            r.user.balance_wallet = balance.subtract(price).toPlainString();
+            s.balance(r.user, team ? "团队服务商费用" : "服务商费用", price.negate());
             p.put("paid", true);
             p.put("status", 2);
             if (team) r.user.is_team_service_provider = true;
