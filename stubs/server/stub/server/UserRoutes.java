@@ -217,7 +217,7 @@ final class UserRoutes {
             if (r.p("name").trim().isEmpty()) throw new AppServer.Fail(500, "请输入姓名");
             if (!r.p("phone").matches(AppServer.PHONE_RE)) throw new AppServer.Fail(500, "请输入正确的手机号");
             Map<String, Object> p = AppServer.map("id", ++seq[0], "user_id", r.user.id, "area_id", r.p("area_id"),
-                    "level", r.p("level"), "type", r.p("type").isEmpty() ? "1" : r.p("type"), "name", r.p("name"), "phone", r.p("phone"),
+                    "level", "team".equals(r.p("type")) ? "6" : r.p("level"), "type", r.p("type").isEmpty() ? "1" : r.p("type"), "name", r.p("name"), "phone", r.p("phone"),
                     "id_photo_front", r.p("id_photo_front"), "id_photo_back", r.p("id_photo_back"), "status", 0,
                     "created_at", now(), "updated_at", now());
             providers.add(p);
