@@ -2,6 +2,7 @@ package com.alvotia.base
 
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.alvotia.base.pay.PayUtil
 import com.alvotia.base.room.DbUtil
 import com.alvotia.base.ui.activity.pay.PayViewModel
 import com.alvotia.base.viewModel.EventViewModel
@@ -34,7 +35,7 @@ class BaseViewModelRequestTest {
     fun successLandsInLiveDataAndLoadingShowsThenHides() {
         TestServer.signIn("13800000001")
         vm.payTypeData.value = "2"
-        vm.payOptionData.value = "vip"
+        vm.payOptionData.value = PayUtil.quick_create_group
         vm.createGroupPay()
         assertEquals(listOf("支付请求...."), loading)
         idleUntil { vm.aliOrderInfo.value.isNotEmpty() }
@@ -46,7 +47,7 @@ class BaseViewModelRequestTest {
     fun serverErrorReachesHintMsg() {
         TestServer.signIn("13800000002")
         vm.payTypeData.value = "3"
-        vm.payOptionData.value = "vip"
+        vm.payOptionData.value = PayUtil.quick_create_group
         vm.createGroupPay()
         idleUntil { vm.hintMsg.value != null }
         assertEquals("余额不足", vm.hintMsg.value)
@@ -59,7 +60,7 @@ class BaseViewModelRequestTest {
         DbUtil.getIvyUserInfo()?.let { DbUtil.deleteIvyUserInfo(it) }
         val events = BaseApplication.instance.getAppViewModelProvider()[EventViewModel::class.java]
         vm.payTypeData.value = "2"
-        vm.payOptionData.value = "vip"
+        vm.payOptionData.value = PayUtil.quick_create_group
         vm.createGroupPay()
         idleUntil { vm.hintMsg.value != null }
         shadowOf(Looper.getMainLooper()).idle()
