@@ -101,12 +101,19 @@ public class ItemUserInfoBindingImpl extends ItemUserInfoBinding  {
         }
         com.alvotia.base.entity.User item_tvName = mItem;
         java.lang.String itemName_tvName = null;
+        boolean itemIsFollowing = false;
+        java.lang.String itemIsFollowingTvAttention = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item_tvName != null) {
                     // read item.getName()
                     itemName_tvName = java.lang.String.valueOf(item_tvName.getName());
+                    // read item.is_following
+                    itemIsFollowing = item_tvName.is_following();
                 }
+                // read item.is_following ? "已关注" : "关注"
+                itemIsFollowingTvAttention = ((itemIsFollowing) ? ("已关注") : ("关注"));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName_tvName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttention, itemIsFollowingTvAttention);
         }
     }
     // dirty flag
