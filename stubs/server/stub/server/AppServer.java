@@ -218,13 +218,13 @@ public final class AppServer {
         route("POST", "api/order/create", true, r -> {
             String method = r.p("pay_method"), price = price(r.p("type"), r.all("item_id"));
             if (!method.equals("3")) return payAnswer(newOrder(r.user, "", method, r.p("type"), r.all("item_id"), price));
-            if (new BigDecimal(price).compareTo(new BigDecimal(r.user.balance_wallet)) > 0) throw new Fail(500, "余额不足");
+            BigDecimal cost = new BigDecimal(price);
+            if (cost.compareTo(new BigDecimal(r.user.balance_wallet)) > 0) throw new Fail(500, "余额不足");
             Order o = newOrder(r.user, "", "2", r.p("type"), r.all("item_id"), price);
             o.pay_method = method; // paid from the balance at once, and what was bought is given
             o.paid = true;
-            balance(r.user, "余额支付", new BigDecimal(price).negate());
-            if (o.type.equals("recharge_vb")) for (Map<String, Object> p : LiveRoutes.VCOINS)
-                if (o.item_ids.contains(String.valueOf(p.get("id")))) vb(r.user, "购买V币", Integer.parseInt((String) p.get("amount")));
+            balance(r.user, "余额支付", cost.negate());
+            if (o.type.equals("recharge_vb")) vb(r.user, "购买V币", Integer.parseInt((String) item(o.type, o.item_ids).get("amount")));
             if (o.type.equals("active_card")) r.user.card_enable = true;
             return ok();
         });
@@ -512,9 +512,16 @@ public final class AppServer {
     /** The price of what an order is for: a V币 package or a group tier (item_id), or the configured fee (<type>_money). */
     String price(String type, List<String> items) {
         if (config().get(type + "_money") != null) return (String) config().get(type + "_money");
+        Map<String, Object> item = item(type, items);
+        if (item == null) throw new Fail(500, "商品不存在");
+        return String.valueOf(item.get("price"));
+    }
+
+    /** The V币 package or group tier that an order's item_id names, or null. */
+    static Map<String, Object> item(String type, List<String> items) {
         for (Map<String, Object> p : type.equals("recharge_vb") ? LiveRoutes.VCOINS : type.equals("oneclick_create_group") ? ImRoutes.PRICES : List.<Map<String, Object>>of())
-            if (items.contains(String.valueOf(p.get("id")))) return String.valueOf(p.get("price"));
-        throw new Fail(500, "商品不存在");
+            if (items.contains(String.valueOf(p.get("id")))) return p;
+        return null;
     }
 
     /** Adds a signed amount (yuan) to the user's balance and total, and writes its ledger row. */
