@@ -211,7 +211,7 @@ public final class AppServer {
         // home
         route("GET", "api/index", false, r -> {
             List<User> list = new ArrayList<>();
-            for (User u : users.values()) if (!u.phone.isEmpty() && u != r.user) list.add(u);
+            for (User u : users.values()) if (!u.phone.isEmpty()) list.add(u);
             return list;
         });
         // orders and payments

@@ -1,8 +1,8 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize, not served). No share platform app is
 // present on this device: isInstall answers false, an authorization (getPlatformInfo) reports an
 // error, and no share flow is ever started, so there is no activity result to finish. Only a test's
-// own call (simulateWeChatAuthorization) makes WeChat present and answer with the given data, or the
-// start command's driver, which hands it the account its device.wechat setting names.
+// own call (simulateWeChatAuthorization) makes WeChat present (WEIXIN and its Moments, WEIXIN_CIRCLE) and answer
+// with the given data, or the start command's driver, which hands it the account its device.wechat setting names.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -37,7 +37,7 @@ public class UMShareAPI {
     }
 
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return weChatAuthorization != null && platform == SHARE_MEDIA.WEIXIN;
+        return weChatAuthorization != null && (platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 
     /** Asks the platform app for the user's authorization; the answer comes on the main thread. */

@@ -49,5 +49,9 @@ class HomeFragmentTopTest {
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals(PersonCenterActivity::class.java.name, profile.component!!.className)
         assertEquals(other.id.toString(), profile.getStringExtra("uId"))
+
+        // the list holds the signed-in user too; their own tag goes to the Me tab
+        top.mViewBinding.soulPlanetView.getChildAt(names.indexOf(me.name)).performClick()
+        assertEquals(true, top.eventViewModel.toMeFragemntEvent.value)
     }
 }

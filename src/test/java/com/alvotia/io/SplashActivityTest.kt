@@ -3,11 +3,13 @@ package com.alvotia.io
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.alvotia.base.BaseApplication
 import com.alvotia.base.ConfigUtil
 import com.alvotia.base.room.DbUtil
 import com.alvotia.base.room.entity.IvyBaseConfig
 import com.alvotia.home.main.StartInfoUtil
 import com.alvotia.base.utils.SpUtil
+import com.alvotia.base.viewModel.AppViewModel
 import com.alvotia.io.ui.activity.splash.SplashActivity
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.routeFromThisApplication
@@ -118,12 +120,14 @@ class SplashActivityTest {
     }
 
     @Test
-    fun signedInStartConnectsImAndOpensMain() {
+    fun signedInStartConnectsImPublishesTheUserAndOpensMain() {
         val user = TestServer.signIn("13800000101")
         SpUtil.getInstance().setBooleanValue("is_agreement_sure", true)
         val activity = start()
         assertEquals("com.alvotia.io.ui.activity.MainActivity", nextScreen(activity))
         idleUntil { RongCoreClient.getInstance().currentUserId != null }
         assertEquals(user.id.toString(), RongCoreClient.getInstance().currentUserId)
+        // the screens read the signed-in user from the app-wide view model, as after a sign-in
+        assertEquals(user.id, BaseApplication.instance.getAppViewModelProvider()[AppViewModel::class.java].ivyLoginUser.value!!.id)
     }
 }

@@ -72,7 +72,10 @@ class SplashActivity : BaseVmActivity<SplashModel, ActivitySplashBinding>() {
         // a lost session has already gone to sign-in (toLogin)
         if (goneOn || isLogin) return
         goneOn = true
-        doIntent(if (DbUtil.getIvyUserInfo() != null) "/app/MainActivity" else "/user/Login")
+        val user = DbUtil.getIvyUserInfo()
+        // a signed-in start publishes the stored user, as the sign-in screens do
+        if (user != null) appViewModel.ivyLoginUser.value = user
+        doIntent(if (user != null) "/app/MainActivity" else "/user/Login")
         finish()
     }
 }
