@@ -50,6 +50,9 @@ final class ImRoutes {
         // the IM server knows each group's members from the app's server, so a group message reaches them
         RongCoreClient.groupMembers = id -> groups.containsKey(id)
                 ? groups.get(id).roles.keySet().stream().map(String::valueOf).collect(Collectors.toList()) : List.of();
+        // and who is muted: with 全员禁言 on, everyone but the owner and the admins
+        RongCoreClient.mutedInGroup = (id, userId) -> groups.containsKey(id) && groups.get(id).is_shutup_all == 1
+                && userId.matches("\\d+") && MEMBER.equals(groups.get(id).roles.get(Integer.parseInt(userId)));
         int[] seq = {20001};
 
         s.route("GET", "api/ry_group/group_price", true, r -> {

@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's server (see AppServer): the endpoints of the live rooms in com.alvotia.rong_yun_im (rooms, gifts, V-coins, bans).
 package stub.server;
 
+import io.rong.imlib.RongCoreClient;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,6 +50,11 @@ final class LiveRoutes {
     }
 
     static void register(AppServer s) {
+        // the IM server knows from the app's server who is muted in a live room's chat room (the room id)
+        RongCoreClient.mutedInChatRoom = (id, userId) -> {
+            Room room = id.matches("\\d+") && userId.matches("\\d+") ? rooms(s).get(Integer.parseInt(id)) : null;
+            return room != null && muted(room, Integer.parseInt(userId));
+        };
         s.route("POST", "api/liveroom/create", true, r -> {
             String groupId = r.p("group_id");
             if (groupId.isEmpty()) throw new AppServer.Fail(500, "群组不存在");
@@ -81,7 +87,7 @@ final class LiveRoutes {
             return AppServer.map("duration", String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60),
                     "gift_count", room.gifters.size(), "view_count", room.viewers.size(), "user", user(s, room.owner));
         });
-        // bans: only the host may mute; a muted viewer's gifts are not announced (is_shutup)
+        // bans: only the host may mute; a muted viewer's gifts are not announced (is_shutup), their chat is refused (mutedInChatRoom)
         s.route("POST", "api/liveroom/shutup/{roomId}", true, r -> {
             Room room = owned(s, r, r.arg(0));
             room.muted.add(target(s, room, r.p("user_id")));
@@ -119,7 +125,7 @@ final class LiveRoutes {
             if (owner != null) s.vb(owner, "收到礼物", price);
             room.giftCount++;
             room.gifters.add(r.user.id);
-            return AppServer.map("success", true, "is_shutup", room.muteAll || room.muted.contains(r.user.id));
+            return AppServer.map("success", true, "is_shutup", muted(room, r.user.id));
         });
     }
 
@@ -127,6 +133,11 @@ final class LiveRoutes {
         Room room = id.matches("\\d+") ? rooms(s).get(Integer.parseInt(id)) : null;
         if (room == null) throw new AppServer.Fail(500, "直播间不存在或已关闭");
         return room;
+    }
+
+    /** A viewer the host muted, or with 全体禁言 every viewer; never the host. */
+    static boolean muted(Room room, int userId) {
+        return userId != room.owner && (room.muteAll || room.muted.contains(userId));
     }
 
     static Room owned(AppServer s, AppServer.Req r, String id) {

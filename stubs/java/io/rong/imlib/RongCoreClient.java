@@ -42,6 +42,9 @@ public class RongCoreClient {
 
     /** The IM server's group membership (group id -> member user ids), which the app's server keeps. */
     public static java.util.function.Function<String, List<String>> groupMembers = groupId -> List.of();
+    /** The IM server's bans (group or chat room id, user id -> muted there), which the app's server keeps. */
+    public static java.util.function.BiPredicate<String, String> mutedInGroup = (groupId, userId) -> false,
+            mutedInChatRoom = (roomId, userId) -> false;
 
     private final Map<String, Store> stores = new HashMap<>();
     private String currentUserId;
@@ -68,7 +71,8 @@ public class RongCoreClient {
      * and reports it sent. A private message to another user is also stored in that user's conversation with the
      * sender, and a group message in each other member's conversation with the group, where it shows once they sign
      * in on this device; a user who has the sender on their blacklist gets nothing. One to oneself is also delivered
-     * to the receive listeners.
+     * to the receive listeners. A sender muted in the group or chat room (mutedInGroup, mutedInChatRoom) gets
+     * FORBIDDEN_IN_GROUP or FORBIDDEN_IN_CHATROOM, and nothing is stored or delivered.
      */
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content, String pushContent,
                             String pushData, IRongCoreCallback.ISendMessageCallback callback) {
@@ -76,8 +80,14 @@ public class RongCoreClient {
         message.setSenderUserId(currentUserId);
         message.setSentTime(System.currentTimeMillis());
         Store store = store();
-        if (store == null || content == null || targetId == null) {
+        boolean mutedInGroup = type == Conversation.ConversationType.GROUP && targetId != null && store != null
+                && RongCoreClient.mutedInGroup.test(targetId, currentUserId);
+        boolean mutedInChatRoom = type == Conversation.ConversationType.CHATROOM && targetId != null && store != null
+                && RongCoreClient.mutedInChatRoom.test(targetId, currentUserId);
+        if (store == null || content == null || targetId == null || mutedInGroup || mutedInChatRoom) {
             IRongCoreEnum.CoreErrorCode code = store == null ? IRongCoreEnum.CoreErrorCode.RC_NET_CHANNEL_INVALID
+                    : mutedInGroup ? IRongCoreEnum.CoreErrorCode.FORBIDDEN_IN_GROUP
+                    : mutedInChatRoom ? IRongCoreEnum.CoreErrorCode.FORBIDDEN_IN_CHATROOM
                     : IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR;
             if (callback != null) post(() -> callback.onError(message, code));
             return;

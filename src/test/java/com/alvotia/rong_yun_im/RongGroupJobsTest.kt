@@ -15,8 +15,15 @@ import com.alvotia.rong_yun_im.ui.fragment.group_list.GroupListViewModel
 import com.alvotia.rong_yun_im.ui.fragment.rong_yun_conversation.RongYunConversationFragment
 import com.alvotia.rong_yun_im.ui.fragment.rong_yun_conversation.RongYunConversationViewModel
 import com.alvotia.testing.TestServer
+import com.alvotia.testing.connect
 import com.alvotia.testing.idleUntil
 import com.google.zxing.Result
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,15 +113,29 @@ class RongGroupJobsTest {
         assertTrue(owner.id != stranger.id)
     }
 
-    /** Job 22: the owner mutes the whole group (the settings switch sends "shutup"), then lifts it ("cancel"). */
+    /**
+     * Job 22: the owner mutes the whole group (the settings switch sends "shutup"), then lifts it ("cancel"); a
+     * member's message is refused while it is muted.
+     */
     @Test
     fun ownerMutesAllThenUnmutes() {
         val id = createGroup("13900000041", "13900000042", "13900000043")
         for (muted in listOf(true, false)) {
+            TestServer.signIn("13900000041")
             val settings = settings(id)
             settings.mDataBinding.svAllForbidden.performClick()
             idleUntil { settings.mViewModel.forBiddenResult.value != null }
             assertEquals(muted, settings(id).mDataBinding.svAllForbidden.isOpened)
+            connect(TestServer.signIn("13900000042"))
+            var sent: IRongCoreEnum.CoreErrorCode? = null
+            RongCoreClient.getInstance().sendMessage(Conversation.ConversationType.GROUP, id, TextMessage.obtain("hi"), null, null,
+                object : IRongCoreCallback.ISendMessageCallback {
+                    override fun onAttached(message: Message) {}
+                    override fun onSuccess(message: Message) { sent = IRongCoreEnum.CoreErrorCode.SUCCESS }
+                    override fun onError(message: Message, code: IRongCoreEnum.CoreErrorCode?) { sent = code }
+                })
+            idleUntil { sent != null }
+            assertEquals(if (muted) IRongCoreEnum.CoreErrorCode.FORBIDDEN_IN_GROUP else IRongCoreEnum.CoreErrorCode.SUCCESS, sent)
         }
     }
 
