@@ -12,6 +12,7 @@ import com.alvotia.rong_yun_im.RongImUtil
 import com.alvotia.rong_yun_im.custorm_message.OtherNoShowInfoMessage
 import com.alvotia.rong_yun_im.ui.activity.conversation.ConversationActivity
 import com.alvotia.rong_yun_im.ui.activity.group_setting.GroupInfo
+import com.alvotia.rong_yun_im.ui.activity.live.LiveMessageUtil
 import com.alvotia.rong_yun_im.ui.activity.live.live_anchor.LiveAnchorActivity
 import com.alvotia.rong_yun_im.ui.activity.live.live_anchor.LiveAnchorViewModel
 import com.alvotia.rong_yun_im.ui.activity.live.live_anchor.LiveRoomDetail
@@ -26,6 +27,7 @@ import com.alvotia.testing.TestServer
 import com.alvotia.testing.connect
 import com.alvotia.testing.idleUntil
 import com.alvotia.video.ContentTestData
+import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -211,5 +213,20 @@ class LiveRoomTest {
         list.getForBiddenList()
         idleUntil { list.forbiddenListData.value != null }
         assertEquals(listOf(viewer.id.toString()), list.forbiddenListData.value!!.map { it.id })
+
+        // the muted viewer's chat is refused until the host lifts the mute
+        for (muted in listOf(true, false)) {
+            connect(TestServer.signIn("13900000008"))
+            LiveMessageUtil.roomID = roomId
+            val sent = mutableListOf<Any?>()
+            LiveMessageUtil.setTextMessage("hi", group("g28", 0), { sent += "ok" }, { code, _ -> sent += code })
+            idleUntil { sent.isNotEmpty() }
+            assertEquals(if (muted) IRongCoreEnum.CoreErrorCode.FORBIDDEN_IN_CHATROOM else "ok", sent[0])
+            if (muted) {
+                TestServer.signIn("13900000007")
+                host.cancelForbiddenSpeck(viewer.id.toString())
+                idleUntil { host.cancelForbiddenResult.value != null }
+            }
+        }
     }
 }
