@@ -87,6 +87,7 @@ final class ContentRoutes {
             Post p = c.post(r, r.arg(0));
             if (p.user_id != r.user.id) throw new AppServer.Fail(500, "只能删除自己的动态");
             c.posts.remove(p.id);
+            r.user.like_count -= p.likes.size();
             c.comments.values().removeIf(m -> m.post_id == p.id);
             return ok();
         });
@@ -208,9 +209,11 @@ final class ContentRoutes {
         return ok();
     }
 
+    /** A like on a post or a comment; one on a post counts in its author's like_count (获赞). */
     Map<String, Object> like(AppServer.Req r, boolean like) {
         Set<Integer> likes;
-        if (r.p("type").equals("post")) likes = post(r, r.p("id")).likes;
+        Post p = null;
+        if (r.p("type").equals("post")) likes = (p = post(r, r.p("id"))).likes;
         else if (r.p("type").equals("comment")) {
             Comment m = r.p("id").matches("\\d+") ? comments.get(Integer.parseInt(r.p("id"))) : null;
             if (m == null) throw new AppServer.Fail(500, "评论不存在");
@@ -218,6 +221,7 @@ final class ContentRoutes {
         } else throw new AppServer.Fail(500, "参数错误: type");
         if (like ? !likes.add(r.user.id) : !likes.remove(r.user.id))
             throw new AppServer.Fail(500, like ? "已经点过赞了" : "还没有点赞");
+        if (p != null && s.users.containsKey(p.user_id)) s.users.get(p.user_id).like_count += like ? 1 : -1;
         return ok();
     }
 
