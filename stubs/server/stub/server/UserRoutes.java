@@ -15,8 +15,8 @@ import java.util.Map;
 import java.util.Set;
 
 final class UserRoutes {
-    /** Withdrawal service fee: 0.6%, at least 0.10. */
-    static final BigDecimal FEE_RATE = new BigDecimal("0.006"), MIN_FEE = new BigDecimal("0.10");
+    /** Withdrawal service fee: 1% (the withdrawal screen's own text), at least 0.10. */
+    static final BigDecimal FEE_RATE = new BigDecimal("0.01"), MIN_FEE = new BigDecimal("0.10");
     static final int PAGE_SIZE = 15;
 
     private UserRoutes() {
@@ -52,7 +52,7 @@ final class UserRoutes {
         s.route("POST", "api/wallet/withdraw_fee", true, r -> {
             BigDecimal amount = withdrawable(r);
             BigDecimal fee = fee(amount);
-            return AppServer.map("fee_text", "0.6% (最低￥0.1)", "service_fee", fee.toPlainString(),
+            return AppServer.map("fee_text", "1% (最低￥0.1)", "service_fee", fee.toPlainString(),
                     "real_amount", amount.subtract(fee).max(BigDecimal.ZERO).toPlainString());
         });
         s.route("POST", "api/wallet/withdraw", true, r -> {
