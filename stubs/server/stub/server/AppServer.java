@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,9 +19,11 @@ import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -113,6 +117,7 @@ public final class AppServer {
         service.name = "客服";
         routes();
         http.createContext("/h5/", this::page);
+        http.createContext("/files/", this::file);
     }
 
     public static AppServer start() { return start(0); }
@@ -348,9 +353,18 @@ public final class AppServer {
             Map.entry("send_seed_rule", "种子赠送规则"), Map.entry("join_rule", "用户加盟条件及规则"),
             Map.entry("daren_rule", "达人加盟条件及规则"), Map.entry("tuanti_rule", "团体服务商加盟条件及规则"));
 
-    /** h5/<name>: a small HTML page with its title; h5/order/<no>: the stored order's payment result. */
+    /**
+     * h5/<name>: a small HTML page with its title; h5/order/<no>: the stored order's payment result; h5/poster/<n>.png:
+     * a share poster's template, the plain picture data/poster<n>.png.
+     */
     void page(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getRawPath().replaceFirst("^/+h5/", "");
+        if (name.matches("poster/\\d+\\.png")) {
+            try (InputStream in = AppServer.class.getResourceAsStream("/data/" + name.replace("/", ""))) {
+                send(ex, in == null ? null : in.readAllBytes(), "image/png");
+            }
+            return;
+        }
         String title = PAGES.get(name), body = title;
         if (name.startsWith("order/")) {
             Order o;
@@ -363,6 +377,28 @@ public final class AppServer {
         byte[] out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + body + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    /** files/<key>: an uploaded file, read from the Qiniu stand-in's local bucket folder (java.io.tmpdir/qiniu-bucket). */
+    void file(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getPath().replaceFirst("^/+files/+", "");
+        File f = new File(new File(System.getProperty("java.io.tmpdir"), "qiniu-bucket"), key);
+        byte[] out = key.contains("/") || key.startsWith(".") || !f.isFile() ? null : Files.readAllBytes(f.toPath());
+        // the type its bytes show (a crop saves a JPEG under a .png name), else its name's
+        String type = out == null ? null : URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(out));
+        send(ex, out, type != null ? type : URLConnection.guessContentTypeFromName(key));
+    }
+
+    /** Answers the bytes with their type, or 404 for none. */
+    static void send(HttpExchange ex, byte[] out, String type) throws IOException {
+        int status = out == null ? 404 : 200;
+        if (out == null) {
+            out = "not found".getBytes(StandardCharsets.UTF_8);
+            type = "text/plain";
+        }
+        if (type != null) ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }

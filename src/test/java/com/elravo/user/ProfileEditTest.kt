@@ -11,6 +11,7 @@ import com.alvotia.testing.idleUntil
 import com.elravo.user.ui.activity.edit_user_info.EditUserInfoActivity
 import com.elravo.user.ui.activity.speed_main.SpeedMainViewModel
 import com.luck.picture.lib.PictureSelectorActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.URL
 
 /** Job 38: editing the profile (place picker, saving the form, a new avatar from the gallery). */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +81,7 @@ class ProfileEditTest {
         idleUntil { vm.editUserInfoResult.value != null }
         assertTrue(vm.headerImageData.value.isNotEmpty())
         assertEquals(vm.headerImageData.value, myProfile().avatar)
+        // the server hands the uploaded file out at that address
+        assertArrayEquals(byteArrayOf(1, 2, 3), URL(vm.headerImageData.value).readBytes())
     }
 }
