@@ -85,8 +85,8 @@ import stub.server.AppServer;
  * running requests finish, and prints the screen (view ids and texts) and each new toast after each command:
  *   screen | tap <id or text> [n] | draw <id or text> [n] | type <id or hint> <text> | item <listId> <position> | back | wait | quit
  * Ids are resource entry names (e.g. tv_login); n picks the n-th visible view with that id (from 0). Where no id has
- * that name, tap takes the view showing that text, spaces around it aside (or its nearest clickable parent), type the
- * EditText with that hint; draw drags a finger across the view (a signature pad: down, moves, up).
+ * that name, tap takes the view showing that text, spaces around it aside (or its nearest clickable parent, or its list
+ * row), type the EditText with that hint; draw drags a finger across the view (a signature pad: down, moves, up).
  * The device grants the permissions the app asks for, reports a last known location (LAT, LNG) and has a gallery of
  * a few solid-colour pictures and one short video, written at start (MediaStore answers from them), with a gallery app
  * (GalleryApp) that answers a pick of a picture, video or file; with device.wechat set it has WeChat, signed in to that account.
@@ -277,9 +277,14 @@ public class AppShell {
       return stack.get(stack.size() - 1).get();
     }
 
+    /** The top activity's newest dialog still showing (one closing shows the one below it, as on a device). */
     private Dialog dialog() {
-      Dialog d = ShadowDialog.getLatestDialog();
-      return d != null && d.isShowing() && ofTop(d.getContext()) ? d : null;
+      List<Dialog> shown = ShadowDialog.getShownDialogs();
+      for (int i = shown.size() - 1; i >= 0; i--) {
+        Dialog d = shown.get(i);
+        if (d.isShowing() && ofTop(d.getContext())) return d;
+      }
+      return null;
     }
 
     private PopupWindow popup() {
@@ -319,11 +324,16 @@ public class AppShell {
       if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), match, out);
     }
 
-    /** Clicks the view, or when it takes no clicks (a row's title), its nearest parent that does. */
+    /** Clicks the view, or when it takes no clicks (a row's title), its nearest parent that does, or its list row. */
     private void click(View v) {
       for (View p = v; p != null; p = p.getParent() instanceof View parent ? parent : null) {
         if (p.isClickable() || p.hasOnClickListeners()) {
           p.performClick();
+          return;
+        }
+        if (p.getParent() instanceof AdapterView<?> av) { // a list's row: the list's item click, as a finger's tap
+          int position = av.getPositionForView(p);
+          av.performItemClick(p, position, av.getItemIdAtPosition(position));
           return;
         }
       }
