@@ -106,6 +106,8 @@ class ForbiddenSpeckFragment: BaseBottomSheetDialogVmFragment<ForbiddenSpeckView
     }
 
     override fun loadData() {
+        // the base fragment loads before initWidget, so the room the list is for is taken from the arguments here
+        mViewModal.liveRoomDetailData.value = requireArguments().getParcelable("roomDetailInfo")
         mViewModal.getForBiddenList()
     }
 }
