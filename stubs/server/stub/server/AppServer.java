@@ -289,10 +289,7 @@ public final class AppServer {
             body.addProperty("msg", "服务器错误: " + e);
             body.add("data", null);
         }
-        byte[] out = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        send(ex, 200, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
     synchronized Object dispatch(String method, String path, String authorization, Req r) throws Exception {
@@ -376,9 +373,7 @@ public final class AppServer {
         if (title == null) title = body = "页面不存在";
         byte[] out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + body + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        send(ex, status, "text/html; charset=utf-8", out);
     }
 
     /** files/<key>: an uploaded file, read from the Qiniu stand-in's local bucket folder (java.io.tmpdir/qiniu-bucket). */
@@ -393,11 +388,12 @@ public final class AppServer {
 
     /** Answers the bytes with their type, or 404 for none. */
     static void send(HttpExchange ex, byte[] out, String type) throws IOException {
-        int status = out == null ? 404 : 200;
-        if (out == null) {
-            out = "not found".getBytes(StandardCharsets.UTF_8);
-            type = "text/plain";
-        }
+        if (out == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        else send(ex, 200, type, out);
+    }
+
+    /** Answers with the status, the type (if any) and the bytes. */
+    static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
         if (type != null) ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }

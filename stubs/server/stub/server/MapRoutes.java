@@ -10,7 +10,6 @@ import static stub.server.AppServer.map;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -81,10 +80,7 @@ public final class MapRoutes {
             body.put("status", f.status);
             body.put("message", f.getMessage());
         }
-        byte[] out = s.gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        AppServer.send(ex, 200, "application/json; charset=utf-8", s.gson.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
     /** location=lat,lng; get_poi=1 adds the places within poi_options' radius, nearest first, a page at a time. */

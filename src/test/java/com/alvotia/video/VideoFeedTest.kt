@@ -89,21 +89,9 @@ class VideoFeedTest {
         vm.toDianZanCheck()
         idleUntil { vm.hintMsg.value != null }
         assertEquals("已经点过赞了", vm.hintMsg.value)
-    }
 
-    /** A like on a video counts in its author's 获赞 (like_count on the Me tab's profile). */
-    @Test
-    fun likeCountsInTheAuthorsProfile() {
-        val author = TestServer.signIn("13900000711")
-        ContentTestData.video(author, "counted")
-        TestServer.signIn("13900000712")
-        val vm = feedVm("")
-        vm.currentZanStepData.value = 0
-        vm.idData.value = loadFeed(vm).list.first { it.content == "counted" }.id
-        vm.isLikeStatusData.value = false
-        vm.toDianZanCheck()
-        idleUntil { vm.likeStatusResultData.value }
-        TestServer.signIn("13900000711")
+        // the like counts in its author's 获赞 (like_count on the Me tab's profile)
+        TestServer.signIn("13900000011")
         val me = SpeedMainViewModel(RuntimeEnvironment.getApplication()).apply { loadUserInfo() }
         idleUntil { me.myUserInfo.value != null }
         assertEquals(1, me.myUserInfo.value!!.like_count)
