@@ -8,9 +8,11 @@ import com.alvotia.base.viewModel.AppViewModel
 import com.alvotia.home.main.HomeFragmentTop
 import com.alvotia.home.ui.activity.person_center.PersonCenterActivity
 import com.alvotia.home.ui.activity.red_packet_dialog.RedPacketDialogActivity
+import com.alvotia.io.ui.activity.MainActivity
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +55,11 @@ class HomeFragmentTopTest {
         // the list holds the signed-in user too; their own tag goes to the Me tab
         top.mViewBinding.soulPlanetView.getChildAt(names.indexOf(me.name)).performClick()
         assertEquals(true, top.eventViewModel.toMeFragemntEvent.value)
+        // the main screen switches to 我的 once for it; a main screen opened later starts on 首页
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { main.mineFragment.isVisible }
+        val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { later.homeFragment.isVisible }
+        assertFalse(later.mineFragment.isAdded)
     }
 }

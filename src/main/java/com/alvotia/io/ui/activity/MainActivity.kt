@@ -65,7 +65,10 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         eventViewModel.toMeFragemntEvent.observe(this) {
-            if (it) showTab(mineFragment)
+            if (it) {
+                showTab(mineFragment)
+                eventViewModel.toMeFragemntEvent.value = false
+            }
         }
     }
 
