@@ -33,8 +33,8 @@ public class RCIMHelper extends OnReceiveMessageWrapperListener implements IMHel
         // Registers with the core client the moment the class is loaded, before get() is first
         // called.
         RongCoreClient.addOnReceiveMessageListener(this);
-        // Plain ArrayList, so adding or removing while messages are being dispatched is not
-        // guarded.
+        // Plain ArrayList; access is guarded by locking on the list, and dispatch iterates a
+        // copy.
         msgListeners = new ArrayList<>(4);
 
     }
@@ -51,8 +51,10 @@ public class RCIMHelper extends OnReceiveMessageWrapperListener implements IMHel
     @Override
     public void addMessageListener(IRongCoreListener.OnReceiveMessageListener listener){
         // Null and duplicate listeners are ignored, so each listener receives each message once.
-        if (listener!=null&&!msgListeners.contains(listener)){
-            msgListeners.add(listener);
+        synchronized (msgListeners) {
+            if (listener!=null&&!msgListeners.contains(listener)){
+                msgListeners.add(listener);
+            }
         }
     }
     @Override
@@ -105,7 +107,11 @@ public class RCIMHelper extends OnReceiveMessageWrapperListener implements IMHel
         if (profile!=null){
             left = profile.getLeft();
         }
-        for (IRongCoreListener.OnReceiveMessageListener listener : msgListeners) {
+        List<IRongCoreListener.OnReceiveMessageListener> snapshot;
+        synchronized (msgListeners) {
+            snapshot = new ArrayList<>(msgListeners);
+        }
+        for (IRongCoreListener.OnReceiveMessageListener listener : snapshot) {
             listener.onReceived(message,left);
         }
     }
@@ -119,7 +125,9 @@ public class RCIMHelper extends OnReceiveMessageWrapperListener implements IMHel
     @Override
     public void removeMessageListener(IRongCoreListener.OnReceiveMessageListener listener){
         if (listener!=null){
-            msgListeners.remove(listener);
+            synchronized (msgListeners) {
+                msgListeners.remove(listener);
+            }
         }
     }
     @Override
