@@ -149,7 +149,7 @@ public class SeatManager {
         if (createrIndex > -1 && createrIndex < count) {
             // In one-to-one the host gets a fresh record, so its mute, lock and media flags return
             // to defaults.
-            if (RCLiveMixType.RCMixTypeOneToOne.getValue() == mixType) {
+            if (RCLiveMixType.RCMixTypeOneToOne.getValue() == mixType || userInfo == null) {
                 mSeatList.get(createrIndex).setUserId(RCDataManager.get().getRoomUserId());
             } else {
                 /** 沿用之前的信息，防止配置切换时，麦位信息数据错乱 */
