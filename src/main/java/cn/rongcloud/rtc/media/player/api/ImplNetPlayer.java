@@ -75,6 +75,8 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
                     mUrlMediaPlayer.setVolume(builder.getVolume(),builder.getVolume());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mINetPlayerListener.onError(-999);
+                    return;
                 }
 
                 mUrlMediaPlayer.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
