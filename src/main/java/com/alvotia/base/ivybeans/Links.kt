@@ -22,7 +22,7 @@ data class Links(val first:String,val last:String) : Parcelable{
         override fun createFromParcel(parcel: Parcel): Links {
             // readString returns a nullable String, so a parcel holding null cannot fill these
             // non-null fields.
-            return Links(parcel.readString(),parcel.readString())
+            return Links(parcel.readString()!!,parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Links?> {
