@@ -35,7 +35,7 @@ data class Meta(val current_page:Int,val from:Int,val last_page:Int,val path:Str
         override fun createFromParcel(parcel: Parcel): Meta {
             // Arguments follow the write order: current_page, from, last_page, path, per_page, to,
             // total; reordering either side silently swaps values.
-            return Meta(parcel.readInt(),parcel.readInt(),parcel.readInt(),parcel.readString(),parcel.readInt(),parcel.readInt(),parcel.readInt())
+            return Meta(parcel.readInt(),parcel.readInt(),parcel.readInt(),parcel.readString()!!,parcel.readInt(),parcel.readInt(),parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<Meta?> {
