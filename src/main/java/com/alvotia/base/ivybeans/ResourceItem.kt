@@ -26,7 +26,7 @@ data class ResourceItem(val thumb:String,var url:String,var is_portrait:String):
     class Creator : Parcelable.Creator<ResourceItem> {
         override fun createFromParcel(parcel: Parcel): ResourceItem {
             // Reads thumb, url, is_portrait in the order writeToParcel wrote them.
-            return ResourceItem(parcel.readString(),parcel.readString(),parcel.readString())
+            return ResourceItem(parcel.readString() ?: "",parcel.readString() ?: "",parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<ResourceItem?> {
