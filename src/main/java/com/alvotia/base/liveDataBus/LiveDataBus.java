@@ -40,6 +40,7 @@ public final class LiveDataBus {
 
     private static class BusLiveData<T> extends MutableLiveData<T> {
         private int version;
+        private final Map<Observer<? super T>, Observer<? super T>> forever = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -54,7 +55,15 @@ public final class LiveDataBus {
 
         @Override
         public void observeForever(@NonNull Observer<? super T> observer) {
-            super.observeForever(new SkipOld<>(this, observer));
+            SkipOld<T> wrapper = new SkipOld<>(this, observer);
+            forever.put(observer, wrapper);
+            super.observeForever(wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            Observer<? super T> wrapper = forever.remove(observer);
+            super.removeObserver(wrapper != null ? wrapper : observer);
         }
     }
 
