@@ -26,11 +26,11 @@ open class BaseTitleView @JvmOverloads constructor(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         val a = context.obtainStyledAttributes(
-            attrs, intArrayOf(android.R.attr.text, android.R.attr.hint, android.R.attr.src)
+            attrs, intArrayOf(android.R.attr.src, android.R.attr.text, android.R.attr.hint)
         )
-        leftTitleTextView.text = a.getText(0)
-        rightDescTextView.text = a.getText(1)
-        val arrow = a.getDrawable(2)
+        leftTitleTextView.text = a.getText(1)
+        rightDescTextView.text = a.getText(2)
+        val arrow = a.getDrawable(0)
         a.recycle()
         leftTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
         rightDescTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
