@@ -60,14 +60,13 @@ object PicturePreViewUtil {
                     // Runs when the viewer page changes. The popup is given the thumbnail at the
                     // new position, so closing animates back to the matching list item.
                     override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                        // getViewByPosition returns null when that item is not laid out, and the
-                        // cast to ImageView would then throw. position must refer to a visible row
-                        // whose viewId is an ImageView.
+                        // getViewByPosition returns null when that item is not laid out; the popup
+                        // is then given no source view and closes without the return animation.
                         popupView.updateSrcView(
                             adapter.getViewByPosition(
                                 position,
                                 viewId
-                            ) as ImageView
+                            ) as? ImageView
                         )
                     }
                 },
