@@ -219,9 +219,8 @@ fun <T> BaseViewModel.request(
                 //请求体执行成功回调
                 result.onSuccess(it)
             },{
-                // Only error codes 500 to 503 are posted to result. Any other code leaves result
-                // unchanged.
-                if (it in 500..503) result.onError(it)
+                // Every error code is posted to result.
+                result.onError(it)
             })
         }.onFailure {
             //网络请求异常
