@@ -58,7 +58,7 @@ public class TabViewPagerView extends LinearLayout implements TabLayout.OnTabSel
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.layout_tab_viewpager, this, true);
         // Colours are kept as resource ids and resolved with ContextCompat.getColor when used.
-        // Text sizes come back in pixels, and 16 is used when the attribute is absent.
+        // Text sizes are converted from pixels to sp, and 16sp is used when the attribute is absent.
         TypedArray  typedArray = context.obtainStyledAttributes(attrs, R.styleable.TabViewPagerView);
         tabLayout = findViewById(R.id.tabLayout);
         // Hides TabLayout's own indicator, because each custom tab view draws its own.
@@ -70,8 +70,9 @@ public class TabViewPagerView extends LinearLayout implements TabLayout.OnTabSel
         dividerColor = typedArray.getResourceId(R.styleable.TabViewPagerView_divider_color, R.color.colorGray);
         showDivider = typedArray.getBoolean(R.styleable.TabViewPagerView_show_divider, false);
         tabUnSelectTextColor = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_un_select_color, R.color.colorGray);
-        tabUnSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_un_select_text_size, 16);
-        tabSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_select_text_size, 16);
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        tabUnSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_un_select_text_size, 16 * scaledDensity) / scaledDensity;
+        tabSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_select_text_size, 16 * scaledDensity) / scaledDensity;
         indicatorDrawableRes = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_indicator, R.drawable.base_btn_gradient_bg);
         // A value of -1 means no tab background attribute was given, and initTabs then leaves the
         // layout's background alone.
