@@ -3,6 +3,7 @@ package com.alvotia.base.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,7 +60,7 @@ public class TabViewPagerViewV2 extends LinearLayout implements TabLayout.OnTabS
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.layout_tab_viewpagerv2, this, true);
         // Colours are kept as resource ids and resolved with ContextCompat.getColor when used.
-        // Text sizes come back in pixels, with 16 as the default when the attribute is absent.
+        // Text sizes come back in pixels, with 16sp as the default when the attribute is absent.
         TypedArray  typedArray = context.obtainStyledAttributes(attrs, R.styleable.TabViewPagerView);
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.view_pager);
@@ -69,8 +70,8 @@ public class TabViewPagerViewV2 extends LinearLayout implements TabLayout.OnTabS
         showDivider = typedArray.getBoolean(R.styleable.TabViewPagerView_show_divider, false);
         tabSelectTextColor = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_select_color, R.color.white);
         tabUnSelectTextColor = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_un_select_color, R.color.colorGray);
-        tabUnSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_un_select_text_size, 16);
-        tabSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_select_text_size, 16);
+        tabUnSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_un_select_text_size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+        tabSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_select_text_size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
         indicatorDrawableRes = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_indicator, R.drawable.base_btn_gradient_bg);
         // A value of -1 means no tab background attribute was given, so the layout's background is
         // kept.
@@ -117,11 +118,11 @@ public class TabViewPagerViewV2 extends LinearLayout implements TabLayout.OnTabS
             // The pager opens on page 0, so only the first tab starts in the selected style.
             if(i == 0){
                 titleView.setTextColor(ContextCompat.getColor(context, tabSelectTextColor));
-                titleView.setTextSize(tabSelectTextSize);
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabSelectTextSize);
                 indicatorView.setVisibility(VISIBLE);
             }else{
                 titleView.setTextColor(ContextCompat.getColor(context, tabUnSelectTextColor));
-                titleView.setTextSize(tabUnSelectTextSize);
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabUnSelectTextSize);
                 indicatorView.setVisibility(INVISIBLE);
             }
             tableTab.setCustomView(tabView);
@@ -159,7 +160,7 @@ public class TabViewPagerViewV2 extends LinearLayout implements TabLayout.OnTabS
         indicatorView = tab.getCustomView().findViewById(R.id.tv_indicator);
         indicatorView.setVisibility(VISIBLE);
         titleView.setTextColor(ContextCompat.getColor(context, tabSelectTextColor));
-        titleView.setTextSize(tabSelectTextSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabSelectTextSize);
     }
 
     @Override
@@ -168,7 +169,7 @@ public class TabViewPagerViewV2 extends LinearLayout implements TabLayout.OnTabS
         indicatorView = tab.getCustomView().findViewById(R.id.tv_indicator);
         indicatorView.setVisibility(INVISIBLE);
         titleView.setTextColor(ContextCompat.getColor(context, tabUnSelectTextColor));
-        titleView.setTextSize(tabUnSelectTextSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabUnSelectTextSize);
     }
 
     @Override
