@@ -3,6 +3,7 @@ package com.alvotia.base.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,7 +59,7 @@ public class TabViewPagerViewV3 extends LinearLayout implements TabLayout.OnTabS
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.layout_tab_viewpagerv3, this, true);
         // Colours are kept as resource ids and resolved with ContextCompat.getColor when used.
-        // Text sizes come back in pixels, with 16 as the default when the attribute is missing.
+        // Text sizes come back in pixels, with 16sp as the default when the attribute is missing.
         TypedArray  typedArray = context.obtainStyledAttributes(attrs, R.styleable.TabViewPagerView);
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.view_pager);
@@ -68,8 +69,9 @@ public class TabViewPagerViewV3 extends LinearLayout implements TabLayout.OnTabS
         showDivider = typedArray.getBoolean(R.styleable.TabViewPagerView_show_divider, false);
         tabSelectTextColor = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_select_color, R.color.white);
         tabUnSelectTextColor = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_un_select_color, R.color.colorGray);
-        tabUnSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_un_select_text_size, 16);
-        tabSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_select_text_size, 16);
+        float defaultTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, context.getResources().getDisplayMetrics());
+        tabUnSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_un_select_text_size, defaultTextSize);
+        tabSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_select_text_size, defaultTextSize);
         indicatorDrawableRes = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_indicator, R.drawable.base_btn_gradient_bg);
         // A value of -1 means no tab background attribute was given, so topBg keeps its layout
         // background.
@@ -115,11 +117,11 @@ public class TabViewPagerViewV3 extends LinearLayout implements TabLayout.OnTabS
             // The pager starts at page 0, so the first tab is styled as selected.
             if(i == 0){
                 titleView.setTextColor(ContextCompat.getColor(context, tabSelectTextColor));
-                titleView.setTextSize(tabSelectTextSize);
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabSelectTextSize);
                 indicatorView.setVisibility(VISIBLE);
             }else{
                 titleView.setTextColor(ContextCompat.getColor(context, tabUnSelectTextColor));
-                titleView.setTextSize(tabUnSelectTextSize);
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabUnSelectTextSize);
                 indicatorView.setVisibility(INVISIBLE);
             }
             tableTab.setCustomView(tabView);
@@ -156,7 +158,7 @@ public class TabViewPagerViewV3 extends LinearLayout implements TabLayout.OnTabS
         indicatorView = tab.getCustomView().findViewById(R.id.tv_indicator);
         indicatorView.setVisibility(VISIBLE);
         titleView.setTextColor(ContextCompat.getColor(context, tabSelectTextColor));
-        titleView.setTextSize(tabSelectTextSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabSelectTextSize);
     }
 
     @Override
@@ -165,7 +167,7 @@ public class TabViewPagerViewV3 extends LinearLayout implements TabLayout.OnTabS
         indicatorView = tab.getCustomView().findViewById(R.id.tv_indicator);
         indicatorView.setVisibility(INVISIBLE);
         titleView.setTextColor(ContextCompat.getColor(context, tabUnSelectTextColor));
-        titleView.setTextSize(tabUnSelectTextSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabUnSelectTextSize);
     }
 
     @Override
