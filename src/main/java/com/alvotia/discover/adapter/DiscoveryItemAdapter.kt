@@ -77,8 +77,8 @@ class DiscoveryItemAdapter :
             )
         }
         picture_list.adapter = adapter
-        // Called on every bind, so a recycled RecyclerView gathers one more decoration each time.
-        picture_list.addItemDecoration(
+        // Called on every bind; a recycled RecyclerView already has its decoration, so add it only once.
+        if (picture_list.itemDecorationCount == 0) picture_list.addItemDecoration(
             ItemDecoration(
                 context,
                 Color.parseColor("#00000000"),
