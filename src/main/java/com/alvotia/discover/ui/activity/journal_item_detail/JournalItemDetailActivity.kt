@@ -88,10 +88,10 @@ class JournalItemDetailActivity :
             } else {
                 mDataBinding.topView.tvDelete.visibility = View.INVISIBLE
             }
-            // zanCurrentData comes from the server's is_liked every time the detail loads, so
-            // setXinStatus moves the displayed count here as well as after a like or unlike.
+            // zanCurrentData comes from the server's is_liked every time the detail loads. Only the
+            // heart icon is set here; the displayed count moves only after a like or unlike.
             mViewModel.zanCurrentData.value = it.is_liked
-            setXinStatus(mViewModel.zanCurrentData.value!!)
+            setXinIcon(mViewModel.zanCurrentData.value!!)
             if ("女".equals(it.user.gender, ignoreCase = true)) {
                 mDataBinding.topView.ivSex.setImageResource(R.mipmap.iv_sex_nv)
             } else {
@@ -170,6 +170,14 @@ class JournalItemDetailActivity :
                 mDataBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
+    }
+
+    private fun setXinIcon(hasDianZan: Boolean) {
+        val tvDianZanCount = mDataBinding.topView.tvDianZanCount ?: return
+        val drawaleft = resources.getDrawable(
+            if (hasDianZan) R.mipmap.ic_hong_xin_small else R.mipmap.ic_hong_xin_gray
+        )
+        TextViewDrawablePaddingUtil.setTextViewDrawable(tvDianZanCount, 20, drawaleft)
     }
 
     private fun setXinStatus(hasDianZan: Boolean) {
