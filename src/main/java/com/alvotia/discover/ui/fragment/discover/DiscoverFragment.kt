@@ -100,6 +100,9 @@ class DiscoverFragment : BaseVmFragment<DiscoverViewModel,FragmentDiscoverBindin
             onRefresh(mViewBinding.refreshLayout)
         })
         mViewModal.discoverIndexInfo.observe(this, Observer{
+            // The page this response answers; the first load runs before pageNumberData is set
+            // (read as 0), and the server answers it with page 1.
+            page = maxOf(mViewModal.pageNumberData.value, 1)
             // Page 1 replaces the whole list; any later page is appended after the rows already
             // shown.
             if (page==1){
@@ -190,13 +193,9 @@ class DiscoverFragment : BaseVmFragment<DiscoverViewModel,FragmentDiscoverBindin
      * before loadData, so the request reads the new page.
      */
     private fun judgeRefresh(isRefresh:Boolean){
-        if (isRefresh){
-            page = 1
-        }else{
-            page++
-        }
-        mViewModal.pageNumberData.value = page
-        Log.i("TAG","page---->$page")
+        val nextPage = if (isRefresh) 1 else page + 1
+        mViewModal.pageNumberData.value = nextPage
+        Log.i("TAG","page---->$nextPage")
         loadData()
     }
 
