@@ -130,11 +130,11 @@ class FragmentTopViewModel(application: Application) : BaseViewModel(application
         // Each call overwrites job, so an earlier launch that is still running is no longer
         // referenced by this ViewModel.
         job = viewModelScope.launch {
-            val bitmap = withContext(Dispatchers.IO) {
+            // The view is drawn on the main thread, where its hierarchy may be touched.
+            val bitmap = withContext(Dispatchers.Main) {
                 ImageUtils.view2Bitmap(view)
             }
-            // LiveData.value may only be set on the main thread, so the result is published after
-            // switching back from the IO context.
+            // LiveData.value may only be set on the main thread, so the result is published there.
             withContext(Dispatchers.Main) {
                 createBitmapData.value = bitmap
             }
@@ -151,16 +151,16 @@ class FragmentTopViewModel(application: Application) : BaseViewModel(application
                     Environment.getExternalStorageDirectory().absolutePath,
                     Bitmap.CompressFormat.PNG
                 )
-                // This is true only when the saved file exists. A null result from save2Album
-                // posts null.
+                // This is true only when the saved file exists; otherwise the hint reports the
+                // failure.
                 fileSaveData.value = imgFile?.exists() == true
                 hideAppLoading.value = true
-                hintMsg.value = ("保存成功")
+                hintMsg.value = if (fileSaveData.value) "保存成功" else "保存失败"
 
             } catch (e: Exception) {
                 e.printStackTrace()
                 hideAppLoading.value = true
-                hintMsg.value = (e.message!!)
+                hintMsg.value = (e.message ?: e.toString())
             }
         }
     }
