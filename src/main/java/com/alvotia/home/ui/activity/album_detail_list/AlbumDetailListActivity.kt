@@ -191,8 +191,11 @@ class AlbumDetailListActivity : BaseVmActivity<AlbumDetailListViewModel, Activit
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
 
             // Only the first group gets the add tile, and it is inserted at index 0, so it always
-            // shows first. This throws if photos is empty, and each refresh delivers a fresh list,
-            // so the tile is not inserted twice.
+            // shows first. An album with no groups gets one empty group to hold the tile, and each
+            // refresh delivers a fresh list, so the tile is not inserted twice.
+            if (it.photos.isEmpty()) {
+                it.photos.add(PhotoItemInfo("", ArrayList()))
+            }
             var photoListInfo = it.photos[0]
             val list = photoListInfo.list
             list.add(0, emptyItem)
