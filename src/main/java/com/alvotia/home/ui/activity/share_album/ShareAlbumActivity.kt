@@ -78,6 +78,8 @@ class ShareAlbumActivity : BaseVmActivity<ShareAlbumViewModel,ActivityShareAlbum
                 if (!it.isNullOrEmpty()){
                     adapter.setNewInstance(it.toMutableList())
                     adapter.addData(0,addItem)
+                }else{
+                    adapter.setNewInstance(list)
                 }
             })
 
