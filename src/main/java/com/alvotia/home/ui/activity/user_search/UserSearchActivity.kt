@@ -53,7 +53,9 @@ class UserSearchActivity : BaseVmActivity<UserSearchViewModel, ActivityUserSearc
         }
 
         mViewModel.noContentData.observe(this) {
-            // An empty search hides both lists, both titles and the divider together.
+            // An empty search sends no request, so the refresh is closed here; both lists, both
+            // titles and the divider are hidden together.
+            RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
             gone(mDataBinding.rvUser, mDataBinding.rvGroup, mDataBinding.bvUserTitle,
                 mDataBinding.bvGroupTitle,mDataBinding.viewLine)
         }
