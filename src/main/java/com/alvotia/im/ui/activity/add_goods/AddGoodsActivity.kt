@@ -31,6 +31,7 @@ class AddGoodsActivity : BaseVmActivity<AddGoodsViewModel, ActivityAddGoodsBindi
 
         getTitleLayout()?.setBackgroundResource(R.drawable.shape_mail_title_bg)
         setTitleText("商品")
+        initAdapter()
     }
 
     private fun initAdapter() {
