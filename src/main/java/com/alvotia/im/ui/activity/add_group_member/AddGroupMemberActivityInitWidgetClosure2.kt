@@ -20,7 +20,7 @@ internal class AddGroupMemberActivityInitWidgetClosure2(private val activity: Ad
             // The contains check keeps a user from being added to the avatar strip twice.
             if (!activity.avaterAdapter.data.contains(e)) {
                 activity.avaterAdapter.data.add(e)
-                activity.avaterAdapter.notifyItemChanged(activity.avaterAdapter.data.size - 1)
+                activity.avaterAdapter.notifyItemInserted(activity.avaterAdapter.data.size - 1)
             }
 
         } else {
