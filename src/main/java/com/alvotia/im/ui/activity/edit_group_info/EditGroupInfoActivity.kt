@@ -93,7 +93,8 @@ class EditGroupInfoActivity : BaseVmActivity<EditGroupInfoViewModel, ActivityEdi
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.vm = mViewModel
-        mDataBinding.rvGroupType.adapter = adapter
+        mDataBinding.rvGroupType.adapter = typeAdapter
+        initTypeData()
         mDataBinding.rvPicList.adapter = adapter
         mDataBinding.rvPicList.addItemDecoration(
             ItemDecoration(
