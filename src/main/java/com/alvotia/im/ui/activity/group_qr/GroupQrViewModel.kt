@@ -31,17 +31,19 @@ class GroupQrViewModel(app: Application) : BaseViewModel(app) {
                     Bitmap.CompressFormat.PNG
                 )
 
-                // Null from save2Album posts false, yet the success hint below is still shown.
+                // Null from save2Album posts false, and the success hint below is then skipped.
                 fileSaveData.value = file?.exists()
 
                 hideAppLoading.value = true
 
-                hintMsg.value = "保存成功"
+                if (file?.exists() == true) {
+                    hintMsg.value = "保存成功"
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 hideAppLoading.value = true
-                // Throws if the exception carries no message.
-                hintMsg.value = e.message!!
+                // An exception without a message shows its own text instead.
+                hintMsg.value = e.message ?: e.toString()
             }
         }
     }
