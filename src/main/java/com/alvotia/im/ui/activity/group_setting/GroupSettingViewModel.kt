@@ -175,7 +175,7 @@ class GroupSettingViewModel(app: Application) : BaseViewModel(app) {
      * 设置置顶或取消置顶
      */
     fun setConversationIsTop() {
-        if (conversation != null) {
+        if (this::conversation.isInitialized) {
             // Both groupIdData and isTopData must already hold values, otherwise the non-null
             // assertions throw; isTopData is filled by getConversation.
             ImUtil.setConversationTop(groupIdData.value!!, isTopData.value!!, conversation,object:IUIKitCallBack{
