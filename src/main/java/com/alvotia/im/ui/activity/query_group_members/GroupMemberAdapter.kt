@@ -24,6 +24,7 @@ class GroupMemberAdapter(var isDeleteOpt: Boolean, var role: String): BaseQuickA
         when(item.role) {
             "Owner" -> {
                 holder.setText(R.id.tv_role, "星主")
+                holder.setVisible(R.id.ri_delete, false)
                 holder.setVisible(R.id.tv_role, true)
                 holder.setVisible(R.id.tv_name2, false)
                 holder.setVisible(R.id.tv_name, true)
