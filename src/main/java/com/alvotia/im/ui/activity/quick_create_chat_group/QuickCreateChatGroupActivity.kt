@@ -178,7 +178,8 @@ class QuickCreateChatGroupActivity :
         mDataBinding.tvConfirm.setOnClickListener {
             // The !! here and in updateConfirm assume currentItemData was set; that only happens
             // when the loaded list's first entry is enable or the user picks an enabled item, so
-            // tapping confirm before either throws.
+            // tapping confirm before either does nothing.
+            if (mViewModel.currentItemData.value == null) return@setOnClickListener
             if (mViewModel.currentItemData.value!!.price > 0) {
                 if (mViewModel.currentItemData.value!!.available) {
                     mViewModel.quickCreateGroup()
