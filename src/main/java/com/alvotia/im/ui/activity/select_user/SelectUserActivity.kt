@@ -289,14 +289,19 @@ class SelectUserActivity : BaseVmActivity<SelectUserViewModel, ActivitySelectUse
             // Keeps the check-all box in step with the rows. Setting checkAllData also fires its
             // observer, which rebuilds the strip from the full main list.
             if (isCheckAll()) {
-                mViewModel.checkAllData.value = true
+                if (mViewModel.checkAllData.value != true) mViewModel.checkAllData.value = true
             } else {
-                mViewModel.checkAllData.value = false
+                if (mViewModel.checkAllData.value != false) mViewModel.checkAllData.value = false
             }
         }
 
         avaterAdapter.setOnItemClickListener { adapter, view, position ->
-            avaterAdapter.remove(avaterAdapter.data[position])
+            val removed = avaterAdapter.data[position]
+            this@SelectUserActivity.adapter.data.forEach { if (it.id == removed.id) it.isChecked = false }
+            searchAdapter.data.forEach { if (it.id == removed.id) { it.isChecked = false; it.iscontains = false } }
+            this@SelectUserActivity.adapter.notifyDataSetChanged()
+            searchAdapter.notifyDataSetChanged()
+            avaterAdapter.remove(removed)
             updateSelectCount()
             updateAvaterRecyclerViewVisible()
         }
