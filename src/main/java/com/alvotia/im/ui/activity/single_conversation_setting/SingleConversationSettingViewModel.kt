@@ -112,8 +112,8 @@ class SingleConversationSettingViewModel(app : Application) : BaseViewModel(app)
         })
     }
     /**
-     * True adds the user to the blacklist, false removes them; isBlack is not updated here either
-     * way.
+     * True adds the user to the blacklist, false removes them; isBlack is set back to the previous
+     * state only if the request fails.
      */
     fun addOrCancelBlackList(isBlackList: Boolean) {
         if (isBlackList) {
@@ -122,7 +122,10 @@ class SingleConversationSettingViewModel(app : Application) : BaseViewModel(app)
                 object : V2TIMValueCallback<List<V2TIMFriendOperationResult?>?> {
 
                     override fun onError(code: Int, desc: String?) {
-
+                        isBlack.value = !isBlackList
+                        if (desc != null) {
+                            hintMsg.setValue(desc)
+                        }
                     }
 
                     override fun onSuccess(result: List<V2TIMFriendOperationResult?>?) {
@@ -133,7 +136,10 @@ class SingleConversationSettingViewModel(app : Application) : BaseViewModel(app)
                 object : V2TIMValueCallback<List<V2TIMFriendOperationResult?>?> {
 
                     override fun onError(code: Int, desc: String?) {
-
+                        isBlack.value = !isBlackList
+                        if (desc != null) {
+                            hintMsg.setValue(desc)
+                        }
                     }
 
                     override fun onSuccess(result: List<V2TIMFriendOperationResult?>?) {
