@@ -28,6 +28,7 @@ class SearchUserAdapter : BaseQuickAdapter<SelectUserInfo, BaseDataBindingHolder
 
     fun setSelectAdapter(adapter: AvaterAdapter) {
         avaterAdapter = adapter;
+        role=null;
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemSelectUserInfoBinding>, item: SelectUserInfo) {
