@@ -38,15 +38,19 @@ class ChatGroupListViewModelV2(app: Application) : BaseViewModel(app) {
                 Log.i("TAG", " p0.nextSeq--->" + p0.nextSeq)
                 // isFinished：是否已经拉完所有的会话数据
                 if (!p0.isFinished) {
-                    // nextSeq only advances while more pages remain; once finished it keeps the
-                    // last cursor, so a repeat call fetches that last page again instead of
-                    // restarting from 0.
+                    // nextSeq only advances while more pages remain, and is reset to 0 once the
+                    // list is finished, which turns load-more off.
                     nextSeq = p0.nextSeq
+                } else {
+                    nextSeq = 0
                 }
                 val data: MutableList<ConversationInfo> = ArrayList()
-                // An empty or null page returns before posting, so observers keep the previous
-                // list and are never told the page was empty.
-                if (p0.conversationList.isNullOrEmpty()) return
+                // An empty or null page posts an empty list, so observers are told the page was
+                // empty.
+                if (p0.conversationList.isNullOrEmpty()) {
+                    conversationListData.value = data
+                    return
+                }
                 for (item in p0.conversationList) {
                     val conversationInfo: ConversationInfo =
                         ConversationManagerKit.getInstance().TIMConversation2ConversationInfo(item)
