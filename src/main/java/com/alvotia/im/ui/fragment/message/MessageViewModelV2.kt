@@ -41,10 +41,12 @@ class MessageViewModelV2(app: Application) : BaseViewModel(app) {
         val result = nextSeq
         ImUtil.getConversation(result, object : V2TIMValueCallback<V2TIMConversationResult> {
             override fun onSuccess(data: V2TIMConversationResult) {
-                // nextSeq only moves forward while more pages remain, so the last cursor is kept
-                // once the list is finished.
+                // nextSeq only moves forward while more pages remain, and is reset to 0 once the
+                // list is finished.
                 if (!data.isFinished) {
                     nextSeq = data.nextSeq
+                } else {
+                    nextSeq = 0
                 }
                 val list = ArrayList<ConversationInfo>()
                 //这里只保留单聊会话成为一个新的集合
@@ -62,10 +64,9 @@ class MessageViewModelV2(app: Application) : BaseViewModel(app) {
                     // The list is sorted by ConversationInfo's own ordering, and only within this
                     // page.
                     Collections.sort(list)
-                    // An empty or null page posts nothing, so the refresh indicator stays open and
-                    // load-more is not switched off.
-                    conversationListData.value = list
                 }
+                // An empty or null page posts an empty list, so the refresh indicator still closes.
+                conversationListData.value = list
             }
 
             override fun onError(code: Int, desc: String?) {
