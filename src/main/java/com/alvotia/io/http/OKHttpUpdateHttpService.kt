@@ -55,6 +55,7 @@ class OKHttpUpdateHttpService : IUpdateHttpService {
                 try {
                     val file = File(path, fileName).apply { parentFile?.mkdirs() }
                     response.use { r ->
+                        if (!r.isSuccessful) throw IOException("HTTP ${r.code}")
                         val body = r.body ?: throw IOException("empty body")
                         val total = body.contentLength()
                         var done = 0L
