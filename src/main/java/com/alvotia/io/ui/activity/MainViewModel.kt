@@ -34,15 +34,17 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
         }, error = {hintMsg.value=it.msg})
     }
     fun getGroupUserInfo(){
+       val gId = groupId.value
+       val uId = otherUserId.value
        requestRs({
            // Both ids use !!, so calling this before groupId and otherUserId are set throws.
-           RongImNetApi.service.getGroupUserInfo(groupId.value!!,otherUserId.value!!)
+           RongImNetApi.service.getGroupUserInfo(gId!!,uId!!)
        },{
            // The group nickname is preferred; the plain name is used when it is null.
            val nickName=it.group_nickname?:it.name
-          // groupId is read again when the response arrives, so a newer call may already have
-          // replaced it.
-          RongImUtil.refreshGroupUserInfoCache(io.rong.imkit.userinfo.model.GroupUserInfo(groupId.value,it.id,nickName))
+          // The groupId taken when this call started is used, so a newer call cannot
+          // replace it.
+          RongImUtil.refreshGroupUserInfoCache(io.rong.imkit.userinfo.model.GroupUserInfo(gId,it.id,nickName))
        },{
            Log.e(
                "TAG",
