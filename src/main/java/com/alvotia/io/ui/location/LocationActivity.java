@@ -279,7 +279,8 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
 
     /** The startLocation body as the woven closure (LocationActivity$AjcClosure1) calls it. */
     static void startLocation_aroundBody0(LocationActivity activity, org.aspectj.lang.JoinPoint joinPoint) {
-        activity.startLocation();
+        LocationUtil.getInstance().setNeedPostLocationEvent(true);
+        LocationUtil.getInstance().startLocation();
     }
 
     @Override
