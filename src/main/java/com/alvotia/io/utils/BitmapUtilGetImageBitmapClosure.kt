@@ -22,9 +22,11 @@ internal class BitmapUtilGetImageBitmapClosure(private val url: String, private 
             options.outConfig = Bitmap.Config.RGB_565
         }
         options.inSampleSize = 1
-        // A failed decode returns null, and the non-null assertion then throws instead of calling
-        // success. The stream and connection are never closed here.
+        // A failed decode returns null, in which case success is not called.
+        // The stream and connection are never closed here.
         val bitmap = BitmapFactory.decodeStream(input, null, options)
-        success(bitmap!!)
+        if (bitmap != null) {
+            success(bitmap)
+        }
     }
 }
