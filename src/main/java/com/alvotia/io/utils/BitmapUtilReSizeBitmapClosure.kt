@@ -3,6 +3,7 @@ package com.alvotia.io.utils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
+import java.io.ByteArrayInputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -11,7 +12,7 @@ internal class BitmapUtilReSizeBitmapClosure(private val url: String, private va
         val conn = URL(url).openConnection() as HttpURLConnection
         conn.doInput = true
         conn.connect()
-        val input = conn.inputStream
+        val input = ByteArrayInputStream(conn.inputStream.use { it.readBytes() })
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         options.outConfig = Bitmap.Config.RGB_565
@@ -33,8 +34,9 @@ internal class BitmapUtilReSizeBitmapClosure(private val url: String, private va
         }
         options.inSampleSize = inSampleSize
         options.inJustDecodeBounds = false
-        // Reuses the stream already read by the bounds pass, so this decode may see no image data
-        // and return null.
+        // Rewinds the buffered stream read by the bounds pass, so this decode sees the full image data
+        // again.
+        input.reset()
         val bmp = BitmapFactory.decodeStream(input, Rect(), options)
         // On a null result success is never called and the stream and connection stay open.
         bmp?.let {
