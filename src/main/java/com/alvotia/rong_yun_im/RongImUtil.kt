@@ -242,8 +242,8 @@ object RongImUtil {
      * 获取群组信息
      */
     fun getGroupInfo(groupId: String): Group {
-        // Declared non-null: if the cache returns null, Kotlin throws at this call site.
-        return RongUserInfoManager.getInstance().getGroupInfo(groupId)
+        // Declared non-null: if the cache returns null, a group with only the id is returned.
+        return RongUserInfoManager.getInstance().getGroupInfo(groupId) ?: Group(groupId, "", null)
     }
     /**
      * 更新缓存中群组信息
@@ -262,8 +262,8 @@ object RongImUtil {
      * 获取群组用户信息
      */
     fun getGroupUserInfo(groupId: String, userId: String): GroupUserInfo {
-        // Same non-null return as getGroupInfo; a missing member in the cache throws here.
-        return RongUserInfoManager.getInstance().getGroupUserInfo(groupId, userId)
+        // Same non-null return as getGroupInfo; a missing member in the cache yields an empty nickname.
+        return RongUserInfoManager.getInstance().getGroupUserInfo(groupId, userId) ?: GroupUserInfo(groupId, userId, "")
 
     }
     /**
@@ -283,9 +283,8 @@ object RongImUtil {
                                  recordTime: Long, cleanRemote:Boolean,  callback: RongIMClient.OperationCallback){
         // The first call honours recordTime and cleanRemote; the callback reports only this call.
         IMCenter.getInstance().cleanHistoryMessages(conversationType,targetId,recordTime,cleanRemote,callback)
-        // Also clears remote history up to now, whatever cleanRemote or recordTime were, and with
-        // no callback.
-        RongIMClient.getInstance().cleanRemoteHistoryMessages(conversationType,targetId,System.currentTimeMillis(),
+        // Also clears remote history up to recordTime when cleanRemote is set, with no callback.
+        if (cleanRemote) RongIMClient.getInstance().cleanRemoteHistoryMessages(conversationType,targetId,recordTime,
             null)
     }
 
