@@ -55,20 +55,23 @@ public class OtherNoShowMessageProvider extends BaseMessageItemProvider<OtherNoS
     protected void bindMessageContentViewHolder(ViewHolder holderParent, ViewHolder viewHolder, OtherNoShowInfoMessage messageContent, UiMessage currentUiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         String operation = messageContent.getOperation();
         // Switching on a String throws NullPointerException if getOperation() returns null;
-        // operations other than SetNickname and ChangeFaceUrl leave the row untouched.
+        // operations other than SetNickname and ChangeFaceUrl hide rc_msg.
         switch (operation) {
             case SetNickname:
                 // A null result from parsing the data would make getNickname() throw on the next
                 // lines.
                 GroupNickNameInfo nickNameInfo = GsonUtils.fromJson(messageContent.getData(), GroupNickNameInfo.class);
-                // Only this branch forces rc_msg visible; the ChangeFaceUrl branch relies on its
-                // current visibility.
+                // Both text branches force rc_msg visible, since a recycled row may have hidden it.
                 holderParent.setVisible(R.id.rc_msg, true);
                 holderParent.setText(R.id.rc_msg, "修改了群成员昵称为" + nickNameInfo.getNickname());
                 break;
             case ChangeFaceUrl:
                 GroupAvaterChangeInfo data = GsonUtils.fromJson(messageContent.getData(), GroupAvaterChangeInfo.class);
+                holderParent.setVisible(R.id.rc_msg, true);
                 holderParent.setText(R.id.rc_msg, data.getOperatorNickname() + "修改了群头像");
+                break;
+            default:
+                holderParent.setVisible(R.id.rc_msg, false);
                 break;
         }
     }
