@@ -543,6 +543,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding i
             this.mboundView13.setVisibility(vmSelfInfoIsMemberINVISIBLEVISIBLE);
             this.mboundView17.setVisibility(vmSelfInfoIsAdminVISIBLEGONE);
             this.mboundView18.setVisibility(vmSelfInfoIsOwnerVISIBLEGONE);
+            this.mboundView20.setVisibility(vmSelfInfoIsMemberGONEVISIBLE);
             this.mboundView21.setVisibility(vmSelfInfoIsMemberGONEVISIBLE);
             this.mboundView7.setVisibility(vmSelfInfoIsMemberINVISIBLEVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuitGroup, vmSelfInfoOwnerQuitText);
