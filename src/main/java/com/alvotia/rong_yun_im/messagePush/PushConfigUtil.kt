@@ -59,7 +59,7 @@ object PushConfigUtil {
         createNotificationChannel(
             application, "NotificationKanong",
             "\u94c3\u58f0Kanong",
-            NotificationManager.IMPORTANCE_MIN, R.raw.push_music
+            NotificationManager.IMPORTANCE_HIGH, R.raw.push_music
         )
 
     }
