@@ -21,7 +21,7 @@ internal class AddGroupMemberActivityInitWidgetClosure2(private val activity: Ad
             // selected again.
             if (!activity.avaterAdapter.data.contains(item)) {
                 activity.avaterAdapter.data.add(item)
-                activity.avaterAdapter.notifyItemChanged(activity.avaterAdapter.data.size - 1)
+                activity.avaterAdapter.notifyItemInserted(activity.avaterAdapter.data.size - 1)
             }
         } else {
             if (activity.avaterAdapter.data.contains(item)) {
