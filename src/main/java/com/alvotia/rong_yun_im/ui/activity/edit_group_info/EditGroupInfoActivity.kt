@@ -60,9 +60,9 @@ class EditGroupInfoActivity : BaseVmActivity<EditGroupInfoViewModel, ActivityEdi
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.vm = mViewModel
-        // Both lists are bound to the picture adapter here, so typeAdapter and initTypeData are
-        // not what rvGroupType shows.
-        mDataBinding.rvGroupType.adapter = adapter
+        // rvGroupType shows the group types from initTypeData; rvPicList shows the pictures.
+        mDataBinding.rvGroupType.adapter = typeAdapter
+        initTypeData()
         mDataBinding.rvPicList.adapter = adapter
         mDataBinding.rvPicList.addItemDecoration(
             ItemDecoration(
