@@ -35,16 +35,16 @@ class GroupQrViewModel(app: Application) : BaseViewModel(app) {
                 )
 
                 // Becomes false when the file does not exist and null when save2Album returns
-                // null, yet the success hint still follows.
+                // null; the success hint follows only when the file exists.
                 fileSaveData.setValue(file?.exists())
 
                 hideAppLoading.value = true
-                hintMsg.value = "保存成功"
+                hintMsg.value = if (file?.exists() == true) "保存成功" else "保存失败"
             } catch (e: Exception) {
                 e.printStackTrace()
                 hideAppLoading.value = true
-                // Throws if the exception has no message.
-                hintMsg.value = e.message!!
+                // Falls back to a generic hint if the exception has no message.
+                hintMsg.value = e.message ?: "保存失败"
             }
 
 
