@@ -23,13 +23,15 @@ class LiveAudienceActivityClickStartJoinLiveClosure(private val click: LiveAudie
     }
 
     /**
-     * Unlike onSuccess, this does not switch to the UI thread before setting values.
+     * Like onSuccess, this switches to the UI thread before setting values.
      */
     override fun onError(code: Int, error: RCLiveError) {
         Log.i("TAG", "code---->$code" + "error--->${error.message}")
-        this.click.activity.mViewModel.hideAppLoading.value = true
-        this.click.activity.mViewModel.hintMsg.value = "加入房间失败"
-        // Re-enables the notification update after a failed join.
-        this.click.setNotificationUpdate(true)
+        this.click.activity.runOnUiThread {
+            this.click.activity.mViewModel.hideAppLoading.value = true
+            this.click.activity.mViewModel.hintMsg.value = "加入房间失败"
+            // Re-enables the notification update after a failed join.
+            this.click.setNotificationUpdate(true)
+        }
     }
 }
