@@ -8,10 +8,10 @@ internal class QueryGroupMembersActivityInitWidgetClosure(
     private val deleteId: MutableList<String>
 ) : View.OnClickListener {
     /**
-     * Checked ids are appended to the list passed in and never cleared, so a second click resends
-     * earlier ids too.
+     * Checked ids are collected into the list passed in, which is cleared at the start of each click.
      */
     override fun onClick(v: View?) {
+        deleteId.clear()
         activity.avaterAdapter.data.forEach {it ->
             val selectUserInfo = it as SelectUserInfo
             if (selectUserInfo.isChecked) {
