@@ -39,8 +39,8 @@ internal class QueryGroupMembersActivityInitWidgetClosure3(private val activity:
                 // contains guards against the same member showing twice in the strip.
                 if (!activity.avaterAdapter.data.contains(item)) {
                     activity.avaterAdapter.data.add(item)
-                    // The new avatar is the last one, so only that index is refreshed.
-                    activity.avaterAdapter.notifyItemChanged(activity.avaterAdapter.data.size - 1)
+                    // The new avatar is the last one, so only that index is reported as inserted.
+                    activity.avaterAdapter.notifyItemInserted(activity.avaterAdapter.data.size - 1)
                 }
             } else {
                 if (activity.avaterAdapter.data.contains(item)) {
