@@ -85,7 +85,7 @@ class QuickCreateChatGroupActivity :
         mViewModel.liveData.observe(this) { dataList ->
             if (dataList != null && dataList.isNotEmpty()) {
                 // The first row is preselected only when it is enabled; otherwise nothing is
-                // selected and the confirm button will throw on its !! until the user taps a row.
+                // selected and the confirm button does nothing until the user taps a row.
                 if (dataList[0].enable) {
                     dataList[0].isChecked = true
                     mViewModel.currentItemData.value = dataList[0]
@@ -176,9 +176,10 @@ class QuickCreateChatGroupActivity :
         }
         mDataBinding.tvConfirm.setOnClickListener {
             // Paying is required only for a priced tier that is not yet available; a free tier
-            // (price 0) or an already available one creates the group directly. Throws if nothing
-            // has been selected, since the value is read with !!.
-            if (mViewModel.currentItemData.value!!.price > 0 && !mViewModel.currentItemData.value!!.available) {
+            // (price 0) or an already available one creates the group directly. Does nothing if
+            // nothing has been selected.
+            val selected = mViewModel.currentItemData.value ?: return@setOnClickListener
+            if (selected.price > 0 && !selected.available) {
                 mViewModel.currentItemData.value?.let {
                     doIntent(
                         PayActivity::class.java,
