@@ -21,9 +21,9 @@ class SelectUserActivityInitWidgetClosure6(private val activity: SelectUserActiv
             // skipped.
             if (!activity.avaterAdapter.data.contains(item)) {
                 activity.avaterAdapter.data.add(item) //添加
-                // The new item sits at the end of the list, so refreshing only that last index is
-                // enough.
-                activity.avaterAdapter.notifyItemChanged(activity.avaterAdapter.data.size - 1) //刷新
+                // The new item sits at the end of the list, so notifying an insertion at that last
+                // index is enough.
+                activity.avaterAdapter.notifyItemInserted(activity.avaterAdapter.data.size - 1) //刷新
             }
         } else { //选中取消 则从底部删除
             if (activity.avaterAdapter.data.contains(item)) {
