@@ -141,7 +141,7 @@ class VideoPlayActivity : BaseVmActivity<VideoPlayViewModel, ActivityVideoPlayBi
      */
     private fun autoPlayVideo() {
         if (mDataBinding.rvVideo != null && mDataBinding.rvVideo.getChildAt(0) != null) {
-            val tok: JzvdStdTikTok =
+            val tok: JzvdStdTikTok? =
                 mDataBinding.rvVideo.getChildAt(0).findViewById(R.id.jz_video)
 
             if (null != tok) {
@@ -156,19 +156,25 @@ class VideoPlayActivity : BaseVmActivity<VideoPlayViewModel, ActivityVideoPlayBi
     }
 
     private fun onResumePlay() {
-        // Playback resumes only when the current item is of view type 1; with mCurrentPosition
-        // still -1 the type lookup is made for an invalid index.
-        if (!adapter.data.isNullOrEmpty() && adapter.getItemViewType(mCurrentPosition) == 1) {
+        // Every row of VideoInfoAdapter holds a player (rows keep the default view type 0), so the
+        // player paused in onPause is resumed whenever the list has data.
+        if (!adapter.data.isNullOrEmpty()) {
             Jzvd.goOnPlayOnResume()
         }
     }
 
     /**
-     * All players are released on pause; onResume relies on Jzvd.goOnPlayOnResume to restart the
-     * current one.
+     * The current player is paused on pause; onResume relies on Jzvd.goOnPlayOnResume to restart
+     * it. A finishing screen releases all players here, so the screen below does not resume this
+     * one's player; otherwise all players are released when the screen is destroyed.
      */
     override fun onPause() {
         super.onPause()
+        if (isFinishing) Jzvd.releaseAllVideos() else Jzvd.goOnPlayOnPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         Jzvd.releaseAllVideos()
     }
 
