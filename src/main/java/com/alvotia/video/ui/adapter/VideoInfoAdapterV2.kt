@@ -50,6 +50,7 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
     override fun convert(holder: BaseViewHolder, item: VideoTypeEntity) {
         // 记录最近绑定的holder，关注状态变化时用于局部刷新
         mCurrentHolder = holder
+        mCurrentPosition = holder.layoutPosition
         when (holder.itemViewType) {
             1 -> convertVideoUi(holder, item)
             2 -> convertVideoAdUi(holder, item)
