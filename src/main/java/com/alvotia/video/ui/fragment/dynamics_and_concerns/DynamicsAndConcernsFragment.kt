@@ -245,6 +245,9 @@ class DynamicsAndConcernsFragment : BaseVmFragment<DynamicsAndConcernsViewModel,
                         videoList.clear()
                         videoList.addAll(list)
                         adapter.notifyDataSetChanged()
+                        if (isStart) {
+                            doPlayCheck()
+                        }
                     } else {
                         videoList.addAll(list)
                         adapter.notifyDataSetChanged()
@@ -499,9 +502,9 @@ class DynamicsAndConcernsFragment : BaseVmFragment<DynamicsAndConcernsViewModel,
     override fun onAvaterClick(itemInfo: VideoItem) {
         mViewModal.videoInfo.value = itemInfo
         val user_id = itemInfo.user.id
-        // The logged-in user must be present here; tapping one's own avatar switches to the
-        // personal page instead of opening a profile screen.
-        val loginId = appViewModel.ivyLoginUser.value!!.id
+        // Tapping one's own avatar switches to the personal page instead of opening a profile
+        // screen; a guest with no logged-in user always gets the profile screen.
+        val loginId = appViewModel.ivyLoginUser.value?.id
         if (user_id == loginId) {
             eventViewModel.toMeFragemntEvent.setValue(true)
         } else {
