@@ -341,7 +341,7 @@ class DynamicsAndConcernsFragmentV2 :
         Log.i("TAG", "videoList---->" + videoTypeEntityList.size)
         if (videoTypeEntityList.isNotEmpty()) {
             adapter.data.clear()
-            adapter.setNewInstance(videoTypeEntityList)
+            adapter.setNewInstance(videoTypeEntityList.toMutableList())
             recyViewLayoutManager.setOnViewPagerListener(object : OnRecyViewListener {
                 // After the first layout, position 0 becomes current and only plays if it is a
                 // video item (type 1), not an ad.
@@ -382,8 +382,8 @@ class DynamicsAndConcernsFragmentV2 :
      * Builds a new list from the videos and places each ad at (index + 1) * skipCount + (index +
      * 1). This is counted after the earlier ads are already in. With skipCount 5, ad 0 goes at
      * position 6 and ad 1 at position 12, so the list reads 6 videos, ad, 5 videos, ad.
-     * MutableList.add needs the position to be no larger than the current size, so ad 0 needs at
-     * least 6 videos, ad 1 at least 11, and so on.
+     * An ad whose position is past the end of the list is left out, so ad 0 is placed only with at
+     * least 6 videos, ad 1 with at least 11, and so on.
      */
     private fun insertAD(
         data: List<VideoTypeEntity>,
@@ -394,7 +394,10 @@ class DynamicsAndConcernsFragmentV2 :
         list.clear()
         list.addAll(data)
         insertAd.forEachIndexed { index, entity ->
-            (list as MutableList).add((index + 1) * skipCount + (index + 1), entity)
+            val position = (index + 1) * skipCount + (index + 1)
+            if (position <= list.size) {
+                (list as MutableList).add(position, entity)
+            }
         }
         return list
     }
@@ -489,9 +492,9 @@ class DynamicsAndConcernsFragmentV2 :
         mViewModal.videoInfo.value = itemInfo
         val item_id = itemInfo.user.id
         val ivyUserInfo = appViewModel.ivyLoginUser.value
-        // Opening one's own avatar switches to the "me" screen instead of the profile page. This
-        // needs a logged-in user.
-        if (item_id == ivyUserInfo!!.id) {
+        // Opening one's own avatar switches to the "me" screen instead of the profile page. A
+        // guest with no logged-in user always gets the profile page.
+        if (ivyUserInfo != null && item_id == ivyUserInfo.id) {
             eventViewModel.toMeFragemntEvent.value = true
         } else {
             val bundle = Bundle()
