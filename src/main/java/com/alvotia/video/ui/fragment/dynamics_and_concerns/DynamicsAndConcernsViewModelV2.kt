@@ -186,10 +186,11 @@ class DynamicsAndConcernsViewModelV2(app: Application) : BaseViewModel(app) {
     val comment2PageData = IntLiveData()
 
     fun getComment2List() {
-        // This reads pageData rather than comment2PageData and publishes into videoIndexResult.
+        // The id goes in the path and comment2PageData is the page; the result is published into
+        // videoInfo2.
         requestRs(
-            { VideoNetApi.service.getComment2List(pageData.value.toString(), videoInfo.value!!.id.toString()) }
-            , videoIndexResult
+            { VideoNetApi.service.getComment2List(videoInfo.value!!.id.toString(), comment2PageData.value.toString()) }
+            , videoInfo2
             , { hintMsg.value = it.msg }
         )
     }
