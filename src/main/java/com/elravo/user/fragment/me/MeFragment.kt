@@ -509,7 +509,7 @@ class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>(),
     }
 
     fun updatePopResult() {
-        var popupContentView = basePoppuView?.popupContentView
+        var popupContentView = basePoppuView?.popupContentView ?: return
         val clCard = popupContentView?.findViewById<LinearLayout>(R.id.cl_card)
 
         val tvYvyId = popupContentView?.findViewById<TextView>(R.id.ivy_id)
@@ -523,8 +523,8 @@ class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>(),
         val iv_mark = popupContentView?.findViewById<ImageView>(R.id.iv_pay_mark)
         val card_cover = popupContentView?.findViewById<View>(R.id.card_cover)
 
-        // Swaps the card and pay panels for the result panel; the lookups above are null when no
-        // card dialog is showing, so these assertions throw in that case.
+        // Swaps the card and pay panels for the result panel; when no card dialog is showing the
+        // function has already returned above.
         gone(clCard!!, clPay!!)
         visible(clPayResult!!)
         // Without a background image the default card background is used and the paid mark and
