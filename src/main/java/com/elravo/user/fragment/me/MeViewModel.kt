@@ -122,12 +122,12 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
                 fileSaveData.value = save2Album?.exists() ?: false
                 // Loading is hidden on both success and failure so the dialog never stays up.
                 hideAppLoading.value = true
-                hintMsg.value = "保存成功"
+                hintMsg.value = if (fileSaveData.value == true) "保存成功" else "保存失败"
             } catch (e: Exception) {
                 e.printStackTrace()
                 hideAppLoading.value = true
-                // Throws if the exception carries no message.
-                hintMsg.value = e.message!!
+                // Falls back to the exception text if it carries no message.
+                hintMsg.value = e.message ?: e.toString()
             }
 
         }
