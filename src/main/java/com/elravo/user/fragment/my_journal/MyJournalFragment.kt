@@ -18,7 +18,7 @@ import com.alvotia.base.ui.BaseVmFragment
 import com.alvotia.base.utils.RefreshLayoutUtil
 
 /**
- * Pages are 1-based; `page` holds the page last requested, and `loadData` sends it through
+ * Pages are 1-based; `requestedPage` holds the page last requested, and `loadData` sends it through
  * `mViewModal.liveData`.
  */
 class MyJournalFragment : BaseVmFragment<MyJournalViewModel, FragmentMyJournalBinding>(),
@@ -26,10 +26,10 @@ class MyJournalFragment : BaseVmFragment<MyJournalViewModel, FragmentMyJournalBi
     JournalItemAdapter.OnChildItemClickListener {
 
     /**
-     * Advanced before the response arrives, so a failed load-more leaves `page` one ahead of the
-     * data shown.
+     * Set only when a response arrives, so `page` always matches the data shown.
      */
     var page: Int = 1
+    private var requestedPage: Int = 1
     val adapter by lazy {
         JournalItemAdapter(this)
     }
@@ -54,6 +54,7 @@ class MyJournalFragment : BaseVmFragment<MyJournalViewModel, FragmentMyJournalBi
 
         mViewModal.journalResult.observe(this, Observer {
             RefreshLayoutUtil.closeRefreshOrLoadMore(mViewBinding.refreshLayout)
+            page = requestedPage
 
             val list = it.list.toMutableList()
             // Page 1 replaces the adapter contents; later pages append, so a stale page reply
@@ -125,7 +126,7 @@ class MyJournalFragment : BaseVmFragment<MyJournalViewModel, FragmentMyJournalBi
      * `true` resets to page 1; `false` requests the next page.
      */
     private fun RefreshData(refresh : Boolean) {
-        page = if (refresh) {
+        requestedPage = if (refresh) {
             1
         } else {
             page+1
@@ -134,7 +135,7 @@ class MyJournalFragment : BaseVmFragment<MyJournalViewModel, FragmentMyJournalBi
     }
 
     override fun loadData() {
-        mViewModal.liveData.value = page
+        mViewModal.liveData.value = requestedPage
         mViewModal.getMyJournal()
     }
 
