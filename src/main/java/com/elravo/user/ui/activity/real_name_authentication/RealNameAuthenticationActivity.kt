@@ -81,13 +81,13 @@ class RealNameAuthenticationActivity: BaseVmActivity<RealNameAuthenticationViewM
     }
 
     /**
-     * 20 is passed for each of the three timeout slots; BODY logging writes full request and
-     * response bodies, including name and ID number.
+     * 20 is passed for each of the three timeout slots; HTTP logging is off so request and
+     * response bodies are not written to the log.
      */
     private fun initHttp() {
         myOkHttp.config()
             .timeout(20, 20, 20)
-            .log(WeLog.Level.BODY)
+            .log(WeLog.Level.NONE)
     }
     //获取faceId
     fun getFaceId(signInfo: SignInfo) {
