@@ -21,9 +21,11 @@ class RechargeViewModel(app: Application) : BaseViewModel(app) {
             hintMsg.value = "请输金额"
             return
         }
-        // Non-empty text is assumed to parse as a float; text that is not a number makes toFloat
-        // throw.
-        val amount = amountData.value.toFloat()
+        // Non-empty text that does not parse as a float gets the same hint as empty text.
+        val amount = amountData.value.toFloatOrNull() ?: run {
+            hintMsg.value = "请输金额"
+            return
+        }
         // Zero and negative amounts are rejected here. Any positive value, even below 0.01, passes
         // this check.
         if (amount <= 0) {
