@@ -130,7 +130,7 @@ class ChoiceCityActivity :
                     } else {
                         if (strings.size > 2) {
                             //旧下标和新选中下标比较,如不同则清空下面标题
-                            val b = areaView.judgeOldSelectedNotEqualsCurrentSelectedPosition()
+                            val b = cityView.judgeOldSelectedNotEqualsCurrentSelectedPosition()
                             if (b) {
                                 strings[2] = "请选择"
                                 //跳转地址清空
@@ -166,7 +166,7 @@ class ChoiceCityActivity :
                     } else {
                         if (strings.size > 3) {
                             //旧下标和新选中下标比较,如不同则清空下面标题
-                            val b = streetView.judgeOldSelectedNotEqualsCurrentSelectedPosition()
+                            val b = areaView.judgeOldSelectedNotEqualsCurrentSelectedPosition()
                             if (b) {
                                 strings[3] = "请选择"
                                 //跳转地址清空
@@ -201,7 +201,7 @@ class ChoiceCityActivity :
                         // only its own title resets.
                         if (strings.size == 5) {
                             //旧下标和新选中下标比较,如不同则清空下面标题
-                            val b = communityView.judgeOldSelectedNotEqualsCurrentSelectedPosition()
+                            val b = streetView.judgeOldSelectedNotEqualsCurrentSelectedPosition()
                             if (b) {
                                 strings[4] = "请选择"
                                 //跳转地址清空

@@ -25,11 +25,11 @@ internal class ChoiceCityActivityInitAddressViewClosure2(private val activity: C
 
         activity.setAddressViewNotification()
 
-        // Recording the current position as old lets a later click compare against it.
-        activity.cityView.setOldSelectedEqualsCurrentSelectedPosition()
-
-        // Type "2" ends the selection at city level, passing province and city positions.
+        // Type "2" ends the selection at city level, passing province and city positions. The
+        // current position is recorded as old here; for deeper types the area list observer
+        // records it after comparing it with the previous city.
         if (activity.serviceProviderData.type.equals("2", true)) {
+            activity.cityView.setOldSelectedEqualsCurrentSelectedPosition()
             activity.updateAddress(
                 activity.provinceView.currentSelectedPosition, activity.cityView.currentSelectedPosition
             )

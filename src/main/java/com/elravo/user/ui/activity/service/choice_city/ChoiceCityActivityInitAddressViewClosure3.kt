@@ -25,12 +25,11 @@ internal class ChoiceCityActivityInitAddressViewClosure3(private val activity: C
 
         activity.setAddressViewNotification()
 
-        activity.areaView.setOldSelectedEqualsCurrentSelectedPosition()
-
-
         // Type "3" ends at area level; the three positions are passed in order province, city,
-        // area.
+        // area. Only then is the current position recorded as old here; for deeper types the
+        // street list observer records it after comparing it with the previous area.
         if (activity.serviceProviderData.type.equals("3", true)) {
+            activity.areaView.setOldSelectedEqualsCurrentSelectedPosition()
             activity.updateAddress(
                 activity.provinceView.currentSelectedPosition,
                 activity.cityView.currentSelectedPosition,

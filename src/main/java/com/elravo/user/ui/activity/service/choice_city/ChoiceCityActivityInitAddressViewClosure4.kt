@@ -21,10 +21,11 @@ internal class ChoiceCityActivityInitAddressViewClosure4(private val activity: C
         activity.strings[3] = activity.streetView.currentAddressName
         activity.setAddressViewNotification()
 
-        activity.streetView.setOldSelectedEqualsCurrentSelectedPosition()
-
-        // Type "4" ends at street level, passing four positions from province down.
+        // Type "4" ends at street level, passing four positions from province down. Only then is
+        // the current position recorded as old here; for type "5" the community list observer
+        // records it after comparing it with the previous street.
         if (activity.serviceProviderData.type.equals("4", true)) {
+            activity.streetView.setOldSelectedEqualsCurrentSelectedPosition()
             activity.updateAddress(
                 activity.provinceView.currentSelectedPosition,
                 activity.cityView.currentSelectedPosition,
