@@ -14,7 +14,7 @@ internal class ChoiceCityActivityInitAddressViewClosure(private val activity: Ch
         // The levels below the province are emptied before anything else, so a new province never
         // shows cities or areas left over from the previous choice.
         activity.clearAddressView(
-            activity.cityView, activity.areaView, activity.streetView
+            activity.cityView, activity.areaView, activity.streetView, activity.communityView
         )
         activity.provinceView.updateOnItemSelected(position)
 
