@@ -35,7 +35,7 @@ class ServiceProviderJoinRulesActivity :
         mViewModel.endData.observe(this, Observer {
             mDataBinding.tvToEditServiceProvider.setBackgroundResource(R.drawable.base_btn_gradient_bg)
             // type "7" pays for an active card instead of filling in the service information
-            if (mViewModel.serviceProviderTypeData.value!!.type.equals("7", true)) {
+            if (mViewModel.serviceProviderTypeData.value?.type.equals("7", true)) {
                 mDataBinding.tvToEditServiceProvider.text = "去支付"
             } else {
                 mDataBinding.tvToEditServiceProvider.text = "填写资料"
@@ -55,14 +55,15 @@ class ServiceProviderJoinRulesActivity :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        // Copies the type from the shared view model before binding. The click handler and
-        // loadData both read it with !!, so it must be set before they run.
+        // Copies the type from the shared view model before binding. Without a type the click
+        // handler does nothing and loadData loads no rules page.
         mViewModel.serviceProviderTypeData.value = eventViewModel.serviceProviderTypeData.value
         mDataBinding.vm = mViewModel
         setTitleText("用户加盟条件及规则")
         // The click works at any time. Nothing here checks whether the countdown has finished.
         mDataBinding.tvToEditServiceProvider.setOnClickListener {
-            if (mViewModel.serviceProviderTypeData.value!!.type.equals("7", true)) {
+            val type = mViewModel.serviceProviderTypeData.value?.type ?: return@setOnClickListener
+            if (type.equals("7", true)) {
                 // With no config loaded, tapping the pay branch does nothing.
                 ConfigUtil.getConfig()?.let {
                     doIntent(PayActivity::class.java, Bundle().apply {
