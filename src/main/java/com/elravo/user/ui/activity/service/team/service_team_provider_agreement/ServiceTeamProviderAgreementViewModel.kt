@@ -51,8 +51,8 @@ class ServiceTeamProviderAgreementViewModel(app:Application):BaseViewModel(app){
             }catch (e:Exception){
                 e.printStackTrace()
                 hideAppLoading.value = true
-                // Throws NullPointerException if the caught exception has no message.
-                hintMsg.value = e.message!!
+                // An exception without a message shows its own text instead.
+                hintMsg.value = e.message ?: e.toString()
             }
         }
     }
@@ -67,12 +67,13 @@ class ServiceTeamProviderAgreementViewModel(app:Application):BaseViewModel(app){
                 if (compressSuccess){
                     val base64Data = EncodeUtils.base64Encode2String(baos.toByteArray())
                     Log.i("TAG","base64Data--->$base64Data")
-                    // Throws if inCompleteServiceInfo has not been set before commit.
-                    Log.i("TAG","id--->${inCompleteServiceInfo.value!!.id}")
+                    // Does nothing if inCompleteServiceInfo has not been set before commit.
+                    val serviceInfo = inCompleteServiceInfo.value ?: return
+                    Log.i("TAG","id--->${serviceInfo.id}")
                     requestRs({
                         // The signature goes up as a Base64 string of the PNG bytes, keyed by the
                         // service provider id.
-                        UserNetApi.service.commitServiceProviderSign(inCompleteServiceInfo.value!!.id.toString(),base64Data)
+                        UserNetApi.service.commitServiceProviderSign(serviceInfo.id.toString(),base64Data)
                     },{
                         optionResultData.value = it
                     },{
