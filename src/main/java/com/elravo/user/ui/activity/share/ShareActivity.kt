@@ -96,15 +96,18 @@ class ShareActivity : BaseVmActivity<ShareViewModel, ActivityShareBinding>() {
 
         })
         mDataBinding.tvSave.setOnClickListener {
+            if (!hasItemView()) return@setOnClickListener
             mViewModel.savePic(itemView)
         }
 
         mDataBinding.ivWeichat.setOnClickListener {
+            if (!hasItemView()) return@setOnClickListener
             mViewModel.shareBean = IvyShareDialog.wechat
 
             mViewModel.createBitmapView(itemView)
         }
         mDataBinding.ivWeichatFriend.setOnClickListener {
+            if (!hasItemView()) return@setOnClickListener
             mViewModel.shareBean = IvyShareDialog.wechatFriend
 
             mViewModel.createBitmapView(itemView)
@@ -140,11 +143,14 @@ class ShareActivity : BaseVmActivity<ShareViewModel, ActivityShareBinding>() {
     }
 
 
+    private fun hasItemView(): Boolean =
+        selectPosition != -1 || adapter.map[pageSize - 1] != null
+
     // Until a page has been selected, the last page's view is used when it exists.
     val itemView: View
         get() {
-            // Before any selection, a missing last-page view falls back to key -1, which fails the
-            // cast.
+            // Before any selection, a missing last-page view would fall back to key -1 and fail the
+            // cast; the save and share clicks check hasItemView first, so they never reach it.
             return if (selectPosition == -1) {
                 if (adapter.map[pageSize - 1] != null) {
                     adapter.map[pageSize - 1] as View
