@@ -47,8 +47,8 @@ class ShareViewModel(app: Application) : BaseViewModel(app) {
         // hideAppLoading is only set inside the launched job.
         view?.let {
             job = viewModelScope.launch {
-                // Render the view off the main thread, then publish the result on the main thread
-                val bitmap = withContext(Dispatchers.IO) {
+                // Render the view on the main thread, then publish the result on the main thread
+                val bitmap = withContext(Dispatchers.Main) {
                     captureView(it)
                 }
                 // The job runs on viewModelScope, so cancelling it in onCleared stops the result
@@ -93,17 +93,16 @@ class ShareViewModel(app: Application) : BaseViewModel(app) {
                 try {
                     val file = ImageUtils.save2Album(
                         bitmap, Environment.getExternalStorageDirectory().absolutePath, Bitmap.CompressFormat.PNG)
-                    // fileSaveData becomes null when save2Album returns no file, yet the success
-                    // hint below is still shown.
+                    // fileSaveData is false when save2Album returns no file or a missing one, and
+                    // the hint then reports the failure.
                     fileSaveData.value = file?.exists() ?: false
                     hideAppLoading.value = true
-                    hintMsg.value = "保存成功"
+                    hintMsg.value = if (fileSaveData.value == true) "保存成功" else "保存失败"
                 } catch (e: Exception) {
                     e.printStackTrace()
                     hideAppLoading.value = true
-                    // The hint takes the exception message as non-null; an exception without a
-                    // message throws here instead.
-                    hintMsg.value = e.message!!
+                    // Falls back to the exception text if it carries no message.
+                    hintMsg.value = e.message ?: e.toString()
                 }
 
             }
