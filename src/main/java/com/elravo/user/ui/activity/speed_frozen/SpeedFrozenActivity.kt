@@ -40,6 +40,8 @@ class SpeedFrozenActivity : BaseVmActivity<SpeedFrozenViewModel, ActivitySpeedFr
 
     override fun createObserver() {
         mViewModel.speedFrozenResult.observe(this, {
+            // The first load sends no page (0), which the server answers with page 1.
+            page = mViewModel.pageData.value.coerceAtLeast(1)
             // Page 1 replaces the list, so a pull-to-refresh drops the old rows; later pages are
             // appended.
             if (page == 1) {
@@ -87,13 +89,12 @@ class SpeedFrozenActivity : BaseVmActivity<SpeedFrozenViewModel, ActivitySpeedFr
         if (refresh) {
             page = 1
         } else {
-            // Load-more advances one page; the request result then decides whether more pages
-            // remain.
-            page++
+            // Load-more requests the next page; page advances only when the request result arrives,
+            // which then decides whether more pages remain.
         }
         // The view model reads this page number when the request is sent, so it must be set before
         // loadData runs.
-        mViewModel.pageData.value = page
+        mViewModel.pageData.value = if (refresh) page else page + 1
     }
 
     override fun loadData() {
