@@ -1,5 +1,5 @@
 // Stand-in for VerificationCodeView (com.jyn.vcview): a code entry row; here a plain LinearLayout
-// with the finish-listener type its callers name.
+// with the finish listener that its callers set (kept; this stand-in takes no entry).
 package com.jyn.vcview;
 
 import android.content.Context;
@@ -14,6 +14,12 @@ public class VerificationCodeView extends LinearLayout {
 
     public VerificationCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private OnCodeFinishListener onCodeFinishListener;
+
+    public void setOnCodeFinishListener(OnCodeFinishListener listener) {
+        onCodeFinishListener = listener;
     }
 
     public interface OnCodeFinishListener {

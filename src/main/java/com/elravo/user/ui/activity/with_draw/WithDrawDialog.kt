@@ -3,6 +3,7 @@ package com.elravo.user.ui.activity.with_draw
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
@@ -48,6 +49,7 @@ object WithDrawDialog {
                         .setOnClickListener {
                             dismiss()
                         }
+                    findCodeView(this)?.setOnCodeFinishListener(onCodeFinishListener)
                     findViewById<TextView>(R.id.tvWithDrawAmount).text = amount
                     findViewById<TextView>(R.id.tvFeeValue).text = "￥$fee"
                     // The rate text gets a literal percent sign appended, e.g. feeRate "0.5" shows
@@ -62,6 +64,16 @@ object WithDrawDialog {
                 }
             })
             .show()
+    }
+
+    private fun findCodeView(view: View): VerificationCodeView? {
+        if (view is VerificationCodeView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findCodeView(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
     }
 
     /**
