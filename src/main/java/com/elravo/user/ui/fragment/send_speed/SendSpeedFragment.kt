@@ -46,9 +46,11 @@ class SendSpeedFragment : BaseVmFragment<SendSpeedViewModel, FragmentSendSpeedBi
                 val tvLeft = holder.getView<TextView>(R.id.tv_left)
                 val tvRight = holder.getView<TextView>(R.id.tv_right)
 
-                // Rows are recycled, but only some branches reset visibility, text or color, so a
-                // view hidden for one status can stay hidden when reused for another; an unknown
-                // status keeps the previous row's look.
+                // Rows are recycled; visibility is reset here, but only some branches reset text or
+                // color, so an unknown status keeps the previous row's text and color.
+                tvStatus.visibility = View.VISIBLE
+                tvLeft.visibility = View.VISIBLE
+                tvRight.visibility = View.VISIBLE
                 when (item.status) {
                     // 申诉/等待解冻
                     "back_freeze" -> {
