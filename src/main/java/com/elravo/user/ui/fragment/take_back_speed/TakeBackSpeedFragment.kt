@@ -42,10 +42,13 @@ class TakeBackSpeedFragment : BaseVmFragment<TakeBackSpeedViewModel, FragmentTak
                 val vStatus = holder.getView<TextView>(R.id.tv_status)
                 val vLeft = holder.getView<TextView>(R.id.tv_left)
                 val vRight = holder.getView<TextView>(R.id.tv_right)
+                vStatus.visibility = View.VISIBLE
+                vLeft.visibility = View.VISIBLE
+                vRight.visibility = View.VISIBLE
                 when (item.status) {
                     "send_freeze" -> {
-                        // The status label is only hidden here and never made visible again in
-                        // other states, so a recycled holder can carry this over.
+                        // The status label is only hidden here; every other state shows it again
+                        // before binding.
                         vStatus.visibility = View.INVISIBLE
                         vLeft.text = "申诉"
                         vLeft.setBackgroundResource(R.drawable.base_ivy_btn_bg2_stock)
@@ -90,7 +93,7 @@ class TakeBackSpeedFragment : BaseVmFragment<TakeBackSpeedViewModel, FragmentTak
                         vLeft.text = ""
                         vRight.text = ""
                         // Hidden with GONE so a recycled row showing a freeze state doesn't keep
-                        // its buttons; other states never set visibility back to VISIBLE.
+                        // its buttons; visibility is reset to VISIBLE before each bind.
                         vLeft.visibility=View.GONE
                         vRight.visibility= View.GONE
                     }
