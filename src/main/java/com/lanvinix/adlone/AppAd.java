@@ -152,13 +152,14 @@ public class AppAd implements IAppBaseAd {
     }
 
     /**
-     * The ad gets onDestroy first and is then dropped; activityLife stays "onDestroy", so a later
-     * initAd immediately destroys the new ad.
+     * The ad gets onDestroy first and is then dropped; activityLife is then cleared, so a later
+     * initAd starts from no recorded state.
      */
     @Override
     public void onDestroy() {
         activityLife = "onDestroy";
         changeLife();
+        activityLife = "";
         if (splashAd != null) {
             splashAd = null;
         }
