@@ -36,9 +36,10 @@ class CsjDrawVideoAdLoadUtil {
 
                     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>) {
                          // Holds only the ads that rendered. onSuccess fires once, when the count
-                         // reaches ads.size, so a single render failure means it never fires.
+                         // reaches ads.size; the first render failure reports onError instead.
                          val ttNativeExpressAds = mutableListOf<TTNativeExpressAd>()
                          ttNativeExpressAds.clear()
+                         var renderFailed = false
 
                          ads.forEach { ad->
                             ad.setCanInterruptVideoPlay(true);
@@ -51,6 +52,10 @@ class CsjDrawVideoAdLoadUtil {
                                 }
 
                                 override fun onRenderFail(view: View, msg: String, code: Int) {
+                                    if (!renderFailed) {
+                                        renderFailed = true
+                                        loadListener.onError(msg)
+                                    }
                                 }
 
                                 // 全部广告渲染完成后再一次性回调
