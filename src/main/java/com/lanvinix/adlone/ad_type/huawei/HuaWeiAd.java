@@ -34,8 +34,11 @@ public class HuaWeiAd extends AppBaseAd {
         AdParam adParam = new AdParam.Builder().build();
         splashView.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        // Only the first container is used; an empty varargs call throws here. Re-adding the
-        // reused view to a second parent throws too.
+        // Only the first container is used; an empty varargs call throws here. The reused view
+        // is detached from any earlier parent before it is added.
+        if (splashView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) splashView.getParent()).removeView(splashView);
+        }
         containerView[0].addView(splashView);
         //开屏广告展示状态监听接口
         splashView.setAdDisplayListener(adDisplayListener);
