@@ -29,9 +29,9 @@ object XaioMiAdUtil {
         }
 
          /**
-          * Throws if called before any showBannerAd call, because adView is lateinit.
+          * Does nothing if called before any showBannerAd call, because adView is lateinit.
           */
          fun onDestory() {
-            adView.onDestroy()
+            if (::adView.isInitialized) adView.onDestroy()
         }
 }
