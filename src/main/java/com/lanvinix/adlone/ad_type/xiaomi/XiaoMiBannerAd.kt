@@ -47,10 +47,11 @@ class XiaoMiBannerAd : AppBaseAd() {
                 })
             }
 
-            // A failed load reports nothing to onAdLoadResultListener, so callers get no result in
-            // that case.
+            // A failed load reports -1 to onAdLoadResultListener, the same code as a render
+            // failure.
             override fun onAdLoadFailed(p0: Int, p1: String?) {
-
+                Log.i("TAG","小米code---->$p0"+",message--->$p1")
+                onAdLoadResultListener.onResultNext(-1)
             }
         })
     }
