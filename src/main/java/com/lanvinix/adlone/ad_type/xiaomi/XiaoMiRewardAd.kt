@@ -90,8 +90,8 @@ class XiaoMiRewardAd : AppBaseAd() {
 
             override fun onAdLoadFailed(i: Int, s: String) {
                 Log.i("TAG","onAdLoadFailed ---i-->$i"+"s--->$s")
-                // Marks that a result was delivered. The timeout checks only isLoadAdSuccess, so a
-                // failed load can report -1 twice.
+                // Marks that a result was delivered. The timeout checks this flag too, so a
+                // failed load reports -1 only once.
                 onAdLoadResultListener?.apply {
                     isLoadAdCallBack = true
                     onResultNext(-1)
@@ -102,7 +102,7 @@ class XiaoMiRewardAd : AppBaseAd() {
         // Report a failure if the ad has not loaded within 10 seconds
         object :CountDownTimer(10*1000,1000){
             override fun onFinish() {
-                if (!isLoadAdSuccess){
+                if (!isLoadAdSuccess && !isLoadAdCallBack){
                     // Unlike the load callbacks, this calls the listener without a null check.
                     onAdLoadResultListener.onResultNext(-1)
                 }
