@@ -10,12 +10,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public abstract class QbBaseActivity extends Activity implements QbPrManager.ILoadListener
 {
+    private Observer<String> mTbObserver;
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // observeForever is never removed here, so each created activity keeps a live observer.
-        LiveEventBus.get("TbActivity", String.class).observeForever(new Observer<String>() {
+        // The observer is registered with observeForever here and removed in onDestroy.
+        mTbObserver = new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 try {
@@ -82,6 +84,17 @@ public abstract class QbBaseActivity extends Activity implements QbPrManager.ILo
                     Log.d("com.mirinor","QbBaseActivity_onMessageEvent_"+e.getMessage());
                 }
             }
-        });
+        };
+        LiveEventBus.get("TbActivity", String.class).observeForever(mTbObserver);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (mTbObserver != null) {
+            LiveEventBus.get("TbActivity", String.class).removeObserver(mTbObserver);
+            mTbObserver = null;
+        }
+        super.onDestroy();
     }
 }
