@@ -43,9 +43,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public class AdSdkLoader {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private static final Set<AdSlotConfig> failedSlotConfigs = Collections.synchronizedSet(
+            Collections.newSetFromMap(new WeakHashMap<AdSlotConfig, Boolean>()));
 
     /**
      * 自定义广告：设置是否开启多进程适配
@@ -392,6 +396,7 @@ public class AdSdkLoader {
      * 通知以下所有listener fail
      */
     private static void notifyAllFail(String errorMsg, AdSlotConfig slotConfig) {
+        failedSlotConfigs.add(slotConfig);
         if (slotConfig.getSplashListener() != null) {
             slotConfig.getSplashListener().onFail(errorMsg); //开屏广告
         }
@@ -1111,7 +1116,7 @@ public class AdSdkLoader {
 
         try {
             // This is a 12-second watchdog. If no entry in the shared flags list is true by then,
-            // the caller gets "请求超时", even after a slot has already failed. It uses a Handler on
+            // the caller gets "请求超时", unless loadSlot has already failed every listener. It uses a Handler on
             // the calling thread, so it throws when that thread has no Looper, and the catch block
             // only logs.
             new Handler().postDelayed(new Runnable() {
@@ -1125,7 +1130,7 @@ public class AdSdkLoader {
                         }
                     }
 
-                    if (!hasCallback) {
+                    if (!hasCallback && !failedSlotConfigs.remove(slotConfig)) {
                         splashListener.onFail("请求超时");
                     }
 
