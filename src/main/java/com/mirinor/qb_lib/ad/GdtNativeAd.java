@@ -35,8 +35,8 @@ public class GdtNativeAd implements AdLoadStrategy  {
      */
     public static boolean[] flags = {false,false,false};
     /**
-     * Also static and shared by all instances. It is cleared on each load so that only the first
-     * onNoAD of a load advances the fallback chain.
+     * Also static and shared by all instances. It is cleared on each load and set when a load
+     * fails.
      */
     private static boolean isFail=false;
     @Override
@@ -54,6 +54,7 @@ public class GdtNativeAd implements AdLoadStrategy  {
         // 创建NativeAd
         Date date = new Date();
         isFail=false;
+        final boolean[] failed = {false};
         NativeUnifiedAD nativeUnifiedAD = new NativeUnifiedAD(activity,showFrequencyRecord.getPosId(), new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> ads) {
@@ -103,7 +104,8 @@ public class GdtNativeAd implements AdLoadStrategy  {
                 // one, the first failure overall tells the host and sends the combined "1,7"
                 // report.
                 if (loadNext!=null){
-                    if (!isFail){
+                    if (!failed[0]){
+                        failed[0] = true;
                         isFail = true;
                         loadNext.tryNext();
                     }
