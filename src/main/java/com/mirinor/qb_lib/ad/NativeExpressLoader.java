@@ -59,6 +59,9 @@ public class NativeExpressLoader implements AdLoadStrategy {
         Date startTime = new Date();
         // Cleared here so an earlier failed load does not block the fallback for this one.
         failed = false;
+        shownFlags = new boolean[]{
+                false, false, false
+        };
         // The size takes the max retry value as width and the min interval as height. A height of
         // zero or less becomes -2 (for example 0 gives -2, 300 gives 300).
         NativeExpressAD nativeExpressAD = new NativeExpressAD(activity, new ADSize(config.getMaxRetry(), config.getMinInterval() <= 0 ? -2 : config.getMinInterval()),
