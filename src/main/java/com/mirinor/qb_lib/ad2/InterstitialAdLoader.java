@@ -41,6 +41,7 @@ public class InterstitialAdLoader implements AdLoadStrategy {
         // Reset per load so a fallback triggered by an earlier request does not block tryNext for
         // this one.
         isCallback = false;
+        isHavePost = new boolean[]{false, false, false};
         final KsScene scene = new KsScene.Builder(ValueUtils.getLong(record.getPosId())).build();
         final KsLoadManager mLoadManager = KsAdSDK.getLoadManager();
         // With no load manager the SDK is re-initialised and the chain moves on; no ad is
