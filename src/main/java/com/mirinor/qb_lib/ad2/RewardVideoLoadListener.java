@@ -78,9 +78,8 @@ class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
     @Override
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> ksRewardVideoAds) {
         Log.d("RewardVideo", "loadRewardVideo_5_onRewardVideoLoad");
-        // A null or empty list ends here silently with no fallback and no onFail.
-        if (ksRewardVideoAds != null && ksRewardVideoAds.size() > 0) {
-            final KsRewardVideoAd ksRewardVideoAd = ksRewardVideoAds.get(0);
+        // A null or empty list is handled like an ad that fails isAdEnable.
+            final KsRewardVideoAd ksRewardVideoAd = (ksRewardVideoAds != null && ksRewardVideoAds.size() > 0) ? ksRewardVideoAds.get(0) : null;
             // An ad that fails isAdEnable is handled like a load error rather than being shown.
             if (ksRewardVideoAd != null && ksRewardVideoAd.isAdEnable()) {
                 //快手曝光埋点在加载成功中
@@ -128,6 +127,5 @@ class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
                     }
                 }
             }
-        }
     }
 }
