@@ -13,6 +13,7 @@ import com.mirinor.qb_lib.adloader.AdLoadStrategy;
 import com.mirinor.qb_lib.model.AdSlotConfig;
 import com.mirinor.qb_lib.model.ShowFrequencyRecord;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -46,6 +47,7 @@ public class SplashLoader implements AdLoadStrategy {
         final List<Boolean> keyList = slotConfig.getFlags();
 
         callbackSent = false;
+        Arrays.fill(reportedFlags, false);
         final AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(record.getPosId()) //广告位id
                 .setSupportDeepLink(true)
