@@ -127,8 +127,8 @@ public class HttpClient {
 
 
     /**
-     * jsonData is sent as given, UTF-8 encoded; the callback fires only for status 200, and
-     * non-200 responses or exceptions invoke neither callback method.
+     * jsonData is sent as given, UTF-8 encoded; onResponse fires only for status 200, and
+     * non-200 responses or exceptions invoke onFailure.
      */
     public static void postJson(final Context context, final ResponseCallback callback, final String url, final String jsonData) {
         if (executor == null) {
@@ -174,10 +174,19 @@ public class HttpClient {
                                 callback.onResponse(map);
                             }
                         });
+                    } else {
+                        throw new IOException("请求失败:" + code);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    final String msg = e.getMessage();
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onFailure(msg);
+                        }
+                    });
                 }
             }
         });
@@ -239,8 +248,8 @@ public class HttpClient {
                     os.close();
                     //服务器写回一个json数据
                     int code = connection.getResponseCode();
-                    // Like postJson, errors and non-200 statuses are only printed, with no
-                    // callback; a body code other than 1 calls onFailure.
+                    // Like postJson, errors and non-200 statuses call onFailure; a body code
+                    // other than 1 also calls onFailure.
                     if (code == 200) {
                         InputStream is = connection.getInputStream();
                         //把流转换成字符串
@@ -264,9 +273,18 @@ public class HttpClient {
                                 }
                             });
                         }
+                    } else {
+                        throw new IOException("请求失败:" + code);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    final String msg = e.getMessage();
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onFailure(msg);
+                        }
+                    });
                 }
             }
         });
