@@ -168,6 +168,15 @@ public class LinkMicManager implements ILinkManager {
                     }
                     return;
                 } else {
+                    RCLiveSeatInfo target = SeatManager.get().getSeatByIndex(index);
+                    // The chosen seat must be unlocked and empty.
+                    if (target != null && (target.isLock() || !TextUtils.isEmpty(target.getUserId()))) {
+                        RCLiveError error = new RCLiveError(RCError.RCLiveVideoSeatInvalid);
+                        if (callback != null) {
+                            callback.onError(error.getCode(), error);
+                        }
+                        return;
+                    }
                     // The request is removed and the acceptance sent before the seat write, and
                     // both results are ignored. If the seat write then fails, the request is
                     // already gone.
