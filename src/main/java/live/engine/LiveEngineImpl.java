@@ -414,7 +414,7 @@ public class LiveEngineImpl implements IRCLiveEngine,
         if (map != null && !map.isEmpty()) {
             for (String key : map.keySet()) {
                 if (!TextUtils.isEmpty(key) && key.startsWith("LIVE_VIDEO_SEAT_INFO_PRE_")) {
-                    String indexStr = map.get(key);
+                    String indexStr = key;
                     if (TextUtils.isEmpty(indexStr)) continue;
                     indexStr = indexStr.replace("LIVE_VIDEO_SEAT_INFO_PRE_", "");
                     if (TextUtils.isEmpty(indexStr))continue;
@@ -804,6 +804,10 @@ public class LiveEngineImpl implements IRCLiveEngine,
         }
 
         final RCLiveSeatInfo targetSeatInfo = SeatManager.get().getSeatByIndex(targetIndex);
+        if (targetSeatInfo == null) {
+            LiveRoomHelper.notifyError(callback, new RCLiveError(RCError.RCLiveVideoSeatInvalid, "Seat Index is Invalid"));
+            return;
+        }
         if (!TextUtils.isEmpty(targetSeatInfo.getUserId())) {
             LiveRoomHelper.notifyError(callback, new RCLiveError(RCError.RCLiveVideoSeatUserExist));
             return;
@@ -1137,9 +1141,11 @@ public class LiveEngineImpl implements IRCLiveEngine,
                         seatInfo.setIndex(index);
                         seatInfo.setUserId(RongCoreClient.getInstance().getCurrentUserId());
                         SeatManager.get().update(index, seatInfo);
+                        String entryKey = "LIVE_VIDEO_SEAT_INFO_PRE_" + index;
+                        updateRoomEntry(entryKey, seatInfo.toJson(), false, callback);
+                    } else {
+                        LiveRoomHelper.notifyError(callback, new RCLiveError(RCError.RCLiveVideoSeatInvalid, "Seat Index is Invalid"));
                     }
-                    String entryKey = "LIVE_VIDEO_SEAT_INFO_PRE_" + index;
-                    updateRoomEntry(entryKey, seatInfo.toJson(), false, callback);
                 }
                 reloadVideoView();
                 liveView.prepare();
