@@ -37,6 +37,9 @@ public class ResumeLiveCallback extends IRongCoreCallback.ResultCallback<Map<Str
     public void onSuccess(Map<String, String> entries) {
         VMLog.d("RCLiveEngineImpl", "handleBeginOrResumeLiveVideo#onSuccess: size = " +
                 (entries == null ? 0 : entries.size()));
+        if (entries == null) {
+            entries = new HashMap<>();
+        }
         String roomUserId = entries.get("LIVE_VIDEO_ROOM_USER_ID");
         if (TextUtils.isEmpty(roomUserId)) {
             // No host stored yet: the current user takes the first seat and writes the room entries
