@@ -1,6 +1,7 @@
 package live.engine;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -8,7 +9,8 @@ import java.lang.reflect.Proxy;
 
 /**
  * Holds the listener through a weak reference, so registering it does not keep it alive. Once the
- * listener is collected or released, calls do nothing and return null.
+ * listener is collected or released, calls do nothing and return null, or the default value for a
+ * primitive return type.
  */
 public class WeakListenerProxy<T>implements InvocationHandler {
     public WeakReference<T> target;
@@ -71,7 +73,11 @@ public class WeakListenerProxy<T>implements InvocationHandler {
                 return method.invoke(target.get(), args);
             }
         }
-        // This is null both after posting a void call and when the target is gone.
+        // This is null after posting a void call, and null or a primitive default when the target is gone.
+        Class<?> returnType = method.getReturnType();
+        if (returnType.isPrimitive() && returnType != void.class) {
+            return Array.get(Array.newInstance(returnType, 1), 0);
+        }
         return result;
     }
 
