@@ -15,7 +15,7 @@ class VideoPlayActivityInitWidgetClosure2 internal constructor() : RecyclerView.
      * Releases playback when the row holding the current player scrolls off screen.
      */
     override fun onChildViewDetachedFromWindow(view: View) {
-        val jzvd: Jzvd = view.findViewById(R.id.jz_video)
+        val jzvd: Jzvd? = view.findViewById(R.id.jz_video)
         if (jzvd != null && Jzvd.CURRENT_JZVD != null) {
             // Compares by URL, so the match holds even if the current player is a different Jzvd
             // instance.
