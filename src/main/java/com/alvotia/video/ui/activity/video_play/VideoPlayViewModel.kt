@@ -80,12 +80,13 @@ class VideoPlayViewModel(app: Application) : BaseViewModel(app) {
 
 
     /**
-     * Page comes before the video id here, the reverse of getComment1List.
+     * Like getComment1List, the video id goes first and comment2PageData is the page; the result
+     * is published into videoInfo2.
      */
     fun getComment2List() {
         //请求二级评论列表接口
-        requestRs({VideoNetApi.service.getComment2List (comment2PageData.value.toString (), videoInfo.value!!.id.toString ())},
-            result = videoIndexResult,
+        requestRs({VideoNetApi.service.getComment2List (videoInfo.value!!.id.toString (), comment2PageData.value.toString ())},
+            result = videoInfo2,
             error = {
                 hintMsg.value = it.msg
             })
