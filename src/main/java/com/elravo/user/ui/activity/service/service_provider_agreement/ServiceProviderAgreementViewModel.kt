@@ -51,8 +51,8 @@ class ServiceProviderAgreementViewModel(app: Application) : BaseViewModel(app) {
             } catch (e: Exception) {
                 e.printStackTrace()
                 hideAppLoading.value = true
-                // A null exception message makes this line throw inside the catch block.
-                hintMsg.value = e.message!!
+                // An exception without a message shows its own text instead.
+                hintMsg.value = e.message ?: e.toString()
             }
         }
     }
@@ -72,15 +72,14 @@ class ServiceProviderAgreementViewModel(app: Application) : BaseViewModel(app) {
 
                 Log.i("TAG", "base64Data--->$base64Data")
 
-                // Both this log and the request below assume inCompleteServiceInfo was set before
-                // signing. A null value throws NullPointerException, which the IOException catch
-                // does not handle.
-                Log.i("TAG", "id--->${"${inCompleteServiceInfo.value!!.id}"}")
+                // Does nothing if inCompleteServiceInfo has not been set before commit.
+                val serviceInfo = inCompleteServiceInfo.value ?: return
+                Log.i("TAG", "id--->${"${serviceInfo.id}"}")
                 // The error callback posts the server message, so a failure is reported through
                 // hintMsg rather than thrown.
                 requestRs({
                     UserNetApi.service.commitServiceProviderSign(
-                        "${inCompleteServiceInfo.value!!.id}",
+                        "${serviceInfo.id}",
                         base64Data,
                     )
                 }, { optionResultData.value = it }, { hintMsg.postValue(it.msg) }, true, loadingMessage = "上传签名中.....")
