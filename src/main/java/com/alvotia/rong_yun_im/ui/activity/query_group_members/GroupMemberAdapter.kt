@@ -37,6 +37,7 @@ class GroupMemberAdapter(
         when (item.role) {
             "Owner" -> { // 群主
                 holder.setText(R.id.tv_role, "群主")
+                holder.setVisible(R.id.ri_delete, false)
                 holder.setVisible(R.id.tv_role, true)
                 holder.setVisible(R.id.tv_name2, false)
                 holder.setVisible(R.id.tv_name, true)
