@@ -26,6 +26,7 @@ class SearchUserAdapter
 
     fun setSelectAdapter(adapter: AvaterAdapter) {
         avaterAdapter = adapter
+        role = null
     }
 
 
@@ -81,7 +82,7 @@ class SearchUserAdapter
          */
         lateinit var avaterAdapter: AvaterAdapter
         /**
-         * Also shared; the one-argument setSelectAdapter leaves any earlier role in place.
+         * Also shared; the one-argument setSelectAdapter clears it.
          */
         var role: String? = null
     }
