@@ -118,8 +118,8 @@ class SingleConversationSettingViewModel(app: Application) : BaseViewModel(app) 
      * 加入或者移除黑明堂
      */
     fun addOrCancelBlackList(isBlackList : Boolean){
-        // true adds the user to the blacklist and false removes them. inBlackListData is not
-        // updated afterwards, so call getBlackList to refresh it.
+        // true adds the user to the blacklist and false removes them. inBlackListData is set back
+        // to the previous state only if the request fails.
         if (isBlackList) {
             RongImUtil.addToBlackList(userID.value!!, object : RongIMClient.OperationCallback() {
                 override fun onSuccess() {
@@ -127,7 +127,10 @@ class SingleConversationSettingViewModel(app: Application) : BaseViewModel(app) 
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode?) {
-
+                    inBlackListData.value = !isBlackList
+                    if (errorCode != null) {
+                        hintMsg.value = errorCode.message
+                    }
                 }
             })
         } else {
@@ -139,7 +142,10 @@ class SingleConversationSettingViewModel(app: Application) : BaseViewModel(app) 
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode?) {
-
+                        inBlackListData.value = !isBlackList
+                        if (errorCode != null) {
+                            hintMsg.value = errorCode.message
+                        }
                     }
                 })
         }
