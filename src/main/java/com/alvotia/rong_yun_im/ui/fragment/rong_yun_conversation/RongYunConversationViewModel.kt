@@ -34,8 +34,9 @@ class RongYunConversationViewModel(app: Application) : BaseViewModel(app) {
      * hintMsg.
      */
     fun getRefreshGroupInfoByNet() {
+        val gId = groupId.value
         requestRs(
-            { RongImNetApi.service.getRongGroupBaseInfo(groupId.value!!) },
+            { RongImNetApi.service.getRongGroupBaseInfo(gId) },
             groupInfo,
             { err -> hintMsg.postValue(err.msg) }
         )
