@@ -90,4 +90,12 @@ class MeFragmentTest {
         entry.performClick()
         assertEquals(SpeedMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aWeChatRechargeWithNoCardDialogOpenReloadsTheUser() {
+        TestServer.signIn("13900000034")
+        val (_, fragment) = openMeTab()
+        fragment.eventViewModel.wxRechargeSuccess.value = true
+        assertEquals(false, fragment.eventViewModel.wxRechargeSuccess.value)
+    }
 }
