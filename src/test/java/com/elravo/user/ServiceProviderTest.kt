@@ -5,11 +5,19 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alvotia.base.BaseApplication
+import com.alvotia.base.service_provider.ServiceProviderData
+import com.alvotia.base.viewModel.EventViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.GsonUtils
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import com.alvotia.video.ContentTestData
+import com.elravo.user.ui.activity.service.choice_city.AddressItem
+import com.elravo.user.ui.activity.service.choice_city.ChoiceCityActivity
 import com.elravo.user.ui.activity.service.choice_city.ChoiceCityViewModel
+import com.elravo.user.ui.activity.service.choice_city.views.AddressView
 import com.elravo.user.ui.activity.service.edit_service_information.CreateServiceProviderResult
 import com.elravo.user.ui.activity.service.service_provider_agreement.ServiceProviderAgreementActivity
 import com.elravo.user.ui.activity.service.service_provider_joinin_rules.ServiceProviderJoinRulesActivity
@@ -98,5 +106,29 @@ class ServiceProviderTest {
         vm.getArea()
         idleUntil { vm.addressData.value!!.all { it.level == "2" } }
         assertEquals(listOf("北京市"), vm.addressData.value!!.map { it.name })
+    }
+
+    @Test
+    fun anotherCityAfterAFullAddressDropsTheLowerLevels() {
+        TestServer.signIn("13900000404")
+        BaseApplication.instance.getAppViewModelProvider()[EventViewModel::class.java]
+            .serviceProviderTypeData.value = ServiceProviderData(false, "5")
+        val activity = Robolectric.buildActivity(ChoiceCityActivity::class.java).setup().get()
+        fun pick(level: AddressView, name: String) {
+            @Suppress("UNCHECKED_CAST")
+            val list = (level.getChildAt(0) as RecyclerView).adapter as BaseQuickAdapter<AddressItem, *>
+            idleUntil { list.data.any { it.name == name } }
+            list.getOnItemClickListener()!!.onItemClick(list, level, list.data.indexOfFirst { it.name == name })
+        }
+        pick(activity.provinceView, "广东省")
+        pick(activity.cityView, "广州市")
+        pick(activity.areaView, "荔湾区")
+        pick(activity.streetView, "沙面街道")
+        pick(activity.communityView, "沙面社区")
+        assertEquals("广东省-广州市-荔湾区-沙面街道-沙面社区", activity.addressDetail)
+        pick(activity.cityView, "深圳市")
+        idleUntil { activity.strings.size == 3 }
+        assertEquals(listOf("广东省", "深圳市", "请选择"), activity.strings)
+        assertEquals("", activity.addressCode)
     }
 }
