@@ -555,6 +555,7 @@ public class ActivityGroupSettingBindingImpl extends ActivityGroupSettingBinding
             this.mboundView14.setVisibility(vmSelfInfoRoleEquals400ViewVISIBLEViewINVISIBLE);
             this.mboundView18.setVisibility(vmSelfInfoRoleEquals300ViewVISIBLEViewGONE);
             this.mboundView19.setVisibility(vmSelfInfoRoleEquals400ViewVISIBLEViewGONE);
+            this.mboundView21.setVisibility(vmSelfInfoRoleEquals200ViewGONEViewVISIBLE);
             this.mboundView22.setVisibility(vmSelfInfoRoleEquals200ViewGONEViewVISIBLE);
             this.mboundView8.setVisibility(vmSelfInfoRoleEquals400ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuitGroup, vmSelfInfoRoleEquals400QuitGroupText);
