@@ -62,6 +62,7 @@ class MyVideoFragment : BaseVmFragment<MyVideoViewModel, FragmentMyVideoBinding>
             }
         mViewModal.videoResult.observe(this) {
             RefreshLayoutUtil.closeRefreshOrLoadMore(mViewBinding.refreshLayout)
+            page = mViewModal.pageData.value
             // Page 1 replaces the list and any later page appends, so a refresh clears stale rows
             // while load-more keeps earlier ones.
             if (page == 1) {
@@ -136,14 +137,10 @@ class MyVideoFragment : BaseVmFragment<MyVideoViewModel, FragmentMyVideoBinding>
     }
 
     private fun RefreshData(refresh: Boolean) {
-        if (refresh) {
-            // Refresh restarts at page 1 and load-more advances the counter before fetching, so
-            // page always names the page being requested.
-            page = 1
-        } else {
-            page++
-        }
-        loadData()
+        // Refresh requests page 1 and load-more the page after the one shown; page itself moves
+        // only when the result arrives, so a failed load-more asks for the same page again.
+        mViewModal.pageData.value = if (refresh) 1 else page + 1
+        mViewModal.getVideoList()
     }
 
     override fun loadData() {
