@@ -121,6 +121,8 @@ class SendSpeedFragment : BaseVmFragment<SendSpeedViewModel, FragmentSendSpeedBi
             })
             transferSpeedInfoResultData.observe(this@SendSpeedFragment, object : Observer<TransferSpeedInfoResult> {
                 override fun onChanged(result: TransferSpeedInfoResult) {
+                    // The first load sends no page (0), which the server answers with page 1.
+                    page = pageData.value.coerceAtLeast(1)
                     // Page 1 replaces the list so a pull-to-refresh drops stale rows; later pages
                     // append.
                     if (page == 1) {
@@ -205,17 +207,11 @@ class SendSpeedFragment : BaseVmFragment<SendSpeedViewModel, FragmentSendSpeedBi
 
     /**
      * The page is pushed into pageData before loading because getTransferRecorder reads the page
-     * from there.
+     * from there; page itself moves only when the result arrives, so a failed load-more asks for
+     * the same page again.
      */
     private fun judgeIsRefresh(refresh: Boolean) {
-        if (refresh) {
-            page = 1
-        } else {
-            // The page advances before the request and is not rolled back, so a failed load-more
-            // skips that page next time.
-            page++
-        }
-        mViewModal.pageData.setValue(page)
+        mViewModal.pageData.setValue(if (refresh) 1 else page + 1)
     }
 
     override fun lazyLoadData() {
