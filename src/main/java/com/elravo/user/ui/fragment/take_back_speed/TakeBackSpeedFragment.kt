@@ -145,10 +145,9 @@ class TakeBackSpeedFragment : BaseVmFragment<TakeBackSpeedViewModel, FragmentTak
     }
 
     private fun judgeIsRefresh(refresh: Boolean) {
-        // A refresh resets to page 1; a load-more advances one page before the request, so the
-        // page number is already set when the result arrives.
-        if (refresh) page = 1 else ++page
-        mViewModal.pageData.value = page
+        // A refresh requests page 1 and a load-more the page after the one shown; page itself
+        // moves only when the result arrives, so a failed load-more asks for the same page again.
+        mViewModal.pageData.value = if (refresh) 1 else page + 1
     }
 
     override fun createObserver() {
@@ -161,6 +160,7 @@ class TakeBackSpeedFragment : BaseVmFragment<TakeBackSpeedViewModel, FragmentTak
             adapter.notifyItemChanged(currentPosition)
         })
         mViewModal.transferSpeedInfoResultData.observe(this, Observer {
+            page = mViewModal.pageData.value
 
             // Page 1 replaces the whole list (refresh or first load); any later page is appended
             // to what is already shown.
