@@ -42,6 +42,7 @@ class BillActivity : BaseVmActivity<BillViewModel, ActivityBillBinding>(), OnRef
 
         mViewModel.accountResult.observe(this) {
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+            page = mViewModel.pageData.value.toInt()
             // Page 1 replaces the whole list, so a refresh or new date clears older rows; later
             // pages are appended.
             if (page == 1) {
@@ -72,18 +73,10 @@ class BillActivity : BaseVmActivity<BillViewModel, ActivityBillBinding>(), OnRef
      * 是否刷新
      */
     private fun judgeIsRefresh(isRefresh: Boolean) {
-        if (isRefresh) {
-            if (page != 1) {
-                page=1
-            }
-        } else {
-            // Page is advanced before the request, so if load-more fails the next attempt asks for
-            // the following page.
-            page += 1
-        }
-        // The page number is handed to the view model as a string before every getAccountDetail
-        // call.
-        mViewModel.pageData.value = page.toString()
+        // The page to request (1 on refresh, else the one after the page shown) is handed to the
+        // view model as a string before every getAccountDetail call; page itself moves only when
+        // the result arrives, so a failed load-more asks for the same page again.
+        mViewModel.pageData.value = (if (isRefresh) 1 else page + 1).toString()
     }
 
     /**
