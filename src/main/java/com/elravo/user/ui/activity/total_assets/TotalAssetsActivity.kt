@@ -73,6 +73,7 @@ class TotalAssetsActivity : BaseVmActivity<TotalAssetsViewModel, ActivityTotalAs
                 // Closes whichever refresh or load-more indicator started this request, before the
                 // list is updated.
                 RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+                page = mViewModel.pageData.value.toInt()
                 // Page 1 replaces the whole list; later pages are appended to what is already
                 // shown.
                 if (page == 1) {
@@ -89,6 +90,7 @@ class TotalAssetsActivity : BaseVmActivity<TotalAssetsViewModel, ActivityTotalAs
         mViewModel.accountCoinResult.observe(this,object : Observer<VcoinDetailInfoResult>{
             override fun onChanged(t: VcoinDetailInfoResult) {
                 RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+                page = mViewModel.pageData.value.toInt()
                 if (page == 1) {
                     vCoinAdapter.setNewInstance(t.list.toMutableList())
                 } else {
@@ -196,18 +198,13 @@ class TotalAssetsActivity : BaseVmActivity<TotalAssetsViewModel, ActivityTotalAs
     }
 
     /**
-     * Refresh resets to page 1 so the result observers replace the list instead of appending;
-     * load-more advances one page. The page is pushed to the view model before loadData reads it.
+     * Refresh requests page 1 so the result observers replace the list instead of appending;
+     * load-more requests the page after the one shown. The requested page is pushed to the view
+     * model before loadData reads it; page itself moves only when the result arrives, so a failed
+     * load-more asks for the same page again.
      */
     private fun judgeIsRefresh(isRefresh: Boolean){
-        if (isRefresh) {
-            if (page != 1) {
-                page = 1
-            }
-        } else {
-            page++
-        }
-        mViewModel.pageData.value = page.toString()
+        mViewModel.pageData.value = (if (isRefresh) 1 else page + 1).toString()
     }
 
     override fun loadData() {
