@@ -17,8 +17,9 @@ import com.alvotia.base.utils.RefreshLayoutUtil
 import com.alvotia.base.widget.TabViewPagerViewV2
 
 /**
- * Lists one user's fans with pull-to-refresh and paging; the page counter lives here and is pushed
- * into the view model before each request.
+ * Lists one user's fans with pull-to-refresh and paging; the page counter lives here, the page to
+ * request is pushed into the view model before each request, and the counter follows it when the
+ * result arrives.
  */
 class FansFragment : BaseVmFragment<FansViewModel, FragmentFansBinding>(), OnRefreshLoadMoreListener {
     var page: Int = 1
@@ -35,6 +36,7 @@ class FansFragment : BaseVmFragment<FansViewModel, FragmentFansBinding>(), OnRef
             override fun onChanged(value: FansDataResult) {
                 val data = value.list.toMutableList()
                 RefreshLayoutUtil.closeRefreshOrLoadMore(mViewBinding.refreshLayout)
+                page = mViewModal.pageData.value
                 // Page 1 replaces the list so a refresh drops old rows; later pages append.
                 if (page == 1) {
                     adapter.setNewInstance(data)
@@ -107,13 +109,9 @@ class FansFragment : BaseVmFragment<FansViewModel, FragmentFansBinding>(), OnRef
     }
 
     fun judgeIsRefresh(isRefresh: Boolean) {
-        if (isRefresh) {
-            page = 1
-        } else {
-            // Incremented before the request, so a failed load-more still advances the page.
-            page++
-        }
-        mViewModal.pageData.value = page
+        // page itself moves only when the result arrives, so a failed load-more asks for the same
+        // page again.
+        mViewModal.pageData.value = if (isRefresh) 1 else page + 1
     }
 
     override fun loadData() {
