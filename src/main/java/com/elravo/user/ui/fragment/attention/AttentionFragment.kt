@@ -44,6 +44,7 @@ class AttentionFragment : BaseVmFragment<AttentionViewModel, FragmentAttentionBi
         mViewModal.dataResult.observe(this, Observer {
             val data = it.list.toMutableList()
             RefreshLayoutUtil.closeRefreshOrLoadMore(mViewBinding.refreshLayout)
+            page = mViewModal.pageData.value
             // Page 1 replaces the whole list, so a refresh or an attention event drops rows from
             // earlier pages; later pages are appended.
             if (page == 1) {
@@ -104,12 +105,12 @@ class AttentionFragment : BaseVmFragment<AttentionViewModel, FragmentAttentionBi
     }
 
     /**
-     * Sets the page before every request: a refresh resets it to 1, a load-more advances it by
-     * one. Mirrors the value into pageData so the view model sends it.
+     * Sets the page to request into pageData so the view model sends it: 1 on a refresh, the page
+     * after the one shown on a load-more. page itself moves only when the result arrives, so a
+     * failed load-more asks for the same page again.
      */
     fun judgeIsRefresh(isRefresh: Boolean) {
-        page = if (isRefresh) 1 else page + 1
-        mViewModal.pageData.value = page
+        mViewModal.pageData.value = if (isRefresh) 1 else page + 1
     }
 
     override fun lazyLoadData() {
