@@ -152,9 +152,10 @@ class JournalItemDetailActivity :
 
         mViewModel.commentListResult.observe(this) {
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+            page = mViewModel.pageData.value
 
-            // Page 1 replaces the list, and any later page appends to it. This relies on
-            // judgeIsFresh having set page before loadData ran.
+            // Page 1 replaces the list, and any later page appends to it. page is the page this
+            // response answers, taken from pageData above.
             if (page == 1) {
                 adapter.setNewInstance(it.list.toMutableList())
             } else {
@@ -278,16 +279,12 @@ class JournalItemDetailActivity :
     }
 
     /**
-     * page must be updated before loadData runs, because loadData and the comment observer both
-     * read it. pageData carries the same number to the view model.
+     * pageData must be set before loadData runs, because loadData and the view model both read it.
+     * page itself moves only when the comment result arrives, so a failed load-more asks for the
+     * same page again.
      */
     private fun judgeIsFresh(isRefresh: Boolean) {
-        if (isRefresh) {
-            page = 1
-        } else {
-            page++
-        }
-        mViewModel.pageData.value = page
+        mViewModel.pageData.value = if (isRefresh) 1 else page + 1
     }
 
     /**
@@ -295,7 +292,7 @@ class JournalItemDetailActivity :
      * fetches both again.
      */
     override fun loadData() {
-        if (page == 1) {
+        if (mViewModel.pageData.value == 1) {
             mViewModel.getDynamicDetail()
         }
         mViewModel.getCommentList()
