@@ -33,8 +33,8 @@ class QueryMoreUserActivity :
     var isGroup = false
 
     /**
-     * Page counter shared by both searches. It is set before each request, and the result
-     * observers read it to choose between replacing and appending.
+     * Page counter shared by both searches. The result observers set it from the page that was
+     * requested, then read it to choose between replacing and appending.
      */
     var page = 1
 
@@ -57,6 +57,7 @@ class QueryMoreUserActivity :
             groupSearchResult.observe(this@QueryMoreUserActivity, object : Observer<GroupSearchResult>{
                 override fun onChanged(result: GroupSearchResult) {
                     RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+                    page = pageData.value
                     // Page 1 replaces the list, as on refresh or first load. Later pages are
                     // appended.
                     if (page == 1) {
@@ -72,6 +73,7 @@ class QueryMoreUserActivity :
             userResultData.observe(this@QueryMoreUserActivity, object : Observer<UserSearchResult>{
                 override fun onChanged(result: UserSearchResult) {
                     RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+                    page = pageData.value
                     if (page == 1) {
                         adapter.setNewInstance(result.list.toMutableList())
                     }else{
@@ -201,18 +203,12 @@ class QueryMoreUserActivity :
     }
 
     /**
-     * Load more moves to the next page. Refresh resets to page 1. The page value is then pushed to
-     * the view model for the next request.
+     * Load more asks for the page after the one shown, refresh for page 1; that page is pushed to
+     * the view model for the next request. page itself moves only when the result arrives, so a
+     * failed load more asks for the same page again.
      */
     private fun judgeIsLoadMore(isLoadMore: Boolean) {
-        if (isLoadMore) {
-            ++page
-        } else {
-            if (page != 1) {
-                page = 1
-            }
-        }
-        mViewModel.pageData.value = page
+        mViewModel.pageData.value = if (isLoadMore) page + 1 else 1
     }
 
     override fun loadData() {
