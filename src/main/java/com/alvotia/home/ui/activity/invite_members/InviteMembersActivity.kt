@@ -63,7 +63,7 @@ class InviteMembersActivity : BaseVmActivity<InviteMembersViewModel, ActivityInv
     }
 
     /**
-     * Bumps the page before requesting, so the response lands as page+1 and is appended.
+     * Requests page+1; page moves to it when the response arrives, which is then appended.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         judgeIsRefresh(false)
@@ -79,8 +79,8 @@ class InviteMembersActivity : BaseVmActivity<InviteMembersViewModel, ActivityInv
         mViewModel.dataResult.observe(this) {
             val list = it.list.toMutableList()
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
-            // Page 1 replaces the list, later pages append; page must still hold the requested
-            // number when the result arrives.
+            page = mViewModel.pageData.value
+            // Page 1 replaces the list, later pages append; page now holds the requested number.
             if (page == 1) adapter.setNewInstance(list)
             else adapter.addData(list)
             // Load more is turned off once the current page equals last_page, e.g. page 3 of
@@ -97,10 +97,10 @@ class InviteMembersActivity : BaseVmActivity<InviteMembersViewModel, ActivityInv
      * 根据是否刷新判断当前页面
      */
     fun judgeIsRefresh(isRefresh: Boolean) {
-        // Refresh resets to 1, load more advances by one; the view model reads the page from
-        // pageData.
-        if (isRefresh) page = 1 else page++
-        mViewModel.pageData.value = page
+        // Refresh requests 1, load more the page after the one shown; the view model reads the page
+        // from pageData. page itself moves only when the result arrives, so a failed load more asks
+        // for the same page again.
+        mViewModel.pageData.value = if (isRefresh) 1 else page + 1
     }
 
     override fun loadData() {
