@@ -97,6 +97,7 @@ class MessageActivity : BaseVmActivity<MessageViewModel, ActivityMessageBinding>
 
         mViewModel.messageResult.observe(this) {
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+            page = mViewModel.pageData.value
             // Page 1 replaces the list (refresh or first load); later pages append.
             if (page == 1) {
                 adapter.setNewInstance(it.list.toMutableList())
@@ -124,16 +125,14 @@ class MessageActivity : BaseVmActivity<MessageViewModel, ActivityMessageBinding>
     }
 
     /**
-     * Keeps page and the view model's pageData in step; load-more increments even if the previous
-     * request failed.
+     * Sets the view model's pageData to the page to request; page follows it when the result
+     * arrives, so a failed load-more asks for the same page again.
      */
     private fun initPage(isRefresh: Boolean) {
         if (isRefresh) {
-            page = 1
-            mViewModel.pageData.value = page
+            mViewModel.pageData.value = 1
         } else {
-            page += 1
-            mViewModel.pageData.value = page
+            mViewModel.pageData.value = page + 1
         }
     }
 
