@@ -34,7 +34,8 @@ class UserJournalFragment :
 
     lateinit var uId: String
     /**
-     * One-based page cursor; it must be set before loadData, which copies it into the view model.
+     * One-based page of the last result shown; the first load sends it through loadData, and the
+     * result observer sets it from the page that was requested.
      */
     var page: Int = 1
 
@@ -61,6 +62,7 @@ class UserJournalFragment :
     override fun createObserver() {
         mViewModal.journalResult.observe(this, Observer {
             RefreshLayoutUtil.closeRefreshOrLoadMore(mViewBinding.refreshLayout)
+            page = mViewModal.pageData.value
             // Page 1 replaces the list and later pages are appended, so a refresh drops stale
             // rows.
             val beans = it.list.toMutableList()
@@ -125,12 +127,13 @@ class UserJournalFragment :
     }
 
     /**
-     * A refresh resets to page 1 and a load-more advances by one; the response observer checks
-     * page to decide between replacing and appending.
+     * A refresh requests page 1 and a load-more the page after the one shown; page itself moves
+     * only when the response arrives, so a failed load-more asks for the same page again. The
+     * response observer checks page to decide between replacing and appending.
      */
     private fun RefreshData(refresh: Boolean) {
-        page = if (refresh) 1 else page + 1
-        loadData()
+        mViewModal.pageData.value = if (refresh) 1 else page + 1
+        mViewModal.getJournal(uId)
     }
 
     private fun toDetailActivity(item: JournalDetailItem) {
