@@ -63,6 +63,7 @@ class UserVideoFragment : BaseVmFragment<UserVideoViewModel, FragmentUserVideoBi
     override fun createObserver() {
         mViewModal.videoResult.observe(this) {
             RefreshLayoutUtil.closeRefreshOrLoadMore(mViewBinding.refreshLayout)
+            page = mViewModal.pageData.value
             // Page 1 replaces the list and later pages are appended.
             if (page == 1) {
                 adapter.setNewInstance(it.list.toMutableList())
@@ -103,14 +104,15 @@ class UserVideoFragment : BaseVmFragment<UserVideoViewModel, FragmentUserVideoBi
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is raised before loading because loadData sends the current value.
-        page++
-        loadData()
+        // Requests the page after the one shown; page itself moves only when the result arrives,
+        // so a failed load-more asks for the same page again.
+        mViewModal.pageData.setValue(page + 1)
+        mViewModal.getVideoList(uId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        page = 1
-        loadData()
+        mViewModal.pageData.setValue(1)
+        mViewModal.getVideoList(uId)
     }
 
     override fun loadData() {
