@@ -78,6 +78,7 @@ class GroupAdminListActivity : BaseVmActivity<GroupAdminListViewModel, ActivityR
         mViewModel.let { viewModel ->
             viewModel.queryResult.observe(this) {
                 RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+                pageNumber = viewModel.pageNumber
                 // Load-more stays enabled only while the server reports pages beyond the current
                 // one; for example, with last_page 3 and pageNumber 3 it is turned off.
                 mDataBinding.refreshLayout.setEnableLoadMore(it.meta.last_page > pageNumber)
@@ -164,14 +165,10 @@ class GroupAdminListActivity : BaseVmActivity<GroupAdminListViewModel, ActivityR
     }
 
     private fun judgeRefresh(isRefresh: Boolean) {
-        if (isRefresh) {
-            pageNumber = 1
-        } else {
-            // The page is advanced before the request is sent, so the view model always requests
-            // the page this number names.
-            pageNumber++
-        }
-        mViewModel.pageNumber = pageNumber
+        // The view model requests page 1 on a refresh and the page after the one shown on a load
+        // more; pageNumber itself moves only when the result arrives, so a failed load more asks
+        // for the same page again.
+        mViewModel.pageNumber = if (isRefresh) 1 else pageNumber + 1
     }
 
     override fun loadData() {
