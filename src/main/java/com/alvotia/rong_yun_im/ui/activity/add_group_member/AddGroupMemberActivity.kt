@@ -54,6 +54,7 @@ class AddGroupMemberActivity : BaseVmActivity<AddGroupMemberViewModel, ActivityA
         mViewModel.reslutData.observe(this, {
             // 加载完成
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+            pageNumber = mViewModel.pagData.value
             // Load more stays on only while the server reports pages beyond the current one; for
             // example, last_page 3 and pageNumber 3 turns it off.
             mDataBinding.refreshLayout.setEnableLoadMore(it.meta.last_page>pageNumber)
@@ -108,6 +109,7 @@ class AddGroupMemberActivity : BaseVmActivity<AddGroupMemberViewModel, ActivityA
                 mDataBinding.searchRefreshLayout.visibility = View.VISIBLE
             }
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.searchRefreshLayout)
+            searchPage = mViewModel.searchPageData.value
             // The search list uses its own page counter, so paging through search results never
             // moves pageNumber.
             mDataBinding.searchRefreshLayout.setEnableLoadMore(it.meta.last_page > searchPage)
@@ -237,25 +239,19 @@ class AddGroupMemberActivity : BaseVmActivity<AddGroupMemberViewModel, ActivityA
 
     private fun judgeRefresh(isRefresh: Boolean) {
         if (isRefresh) {
-            pageNumber = 1
             // A refresh turns load more back on, since an earlier last page may have turned it
             // off.
             mDataBinding.refreshLayout.setEnableLoadMore(true)
-        } else {
-            pageNumber++
         }
-        // The page number is pushed to the view model before loadData, which reads it for the
-        // request.
-        mViewModel.pagData.value = pageNumber
+        // The page to request is pushed to the view model before loadData, which reads it for the
+        // request; pageNumber itself moves only when the result arrives, so a failed load more
+        // asks for the same page again.
+        mViewModel.pagData.value = if (isRefresh) 1 else pageNumber + 1
     }
     private fun judgeSearchRefresh(isRefresh: Boolean) {
-        if (isRefresh) {
-            searchPage = 1
-        } else {
-            searchPage++
-        }
-        // Search paging writes searchPageData before searchUser is called.
-        mViewModel.searchPageData.value = searchPage
+        // Search paging writes searchPageData before searchUser is called; searchPage follows it
+        // when the result arrives.
+        mViewModel.searchPageData.value = if (isRefresh) 1 else searchPage + 1
     }
 
     override fun loadData() {
