@@ -56,6 +56,7 @@ class AddGroupAdminListActivity : BaseVmActivity<AddGroupAdminListViewModel, Act
                 mDataBinding.searchRefreshLayout.visibility = View.VISIBLE
             }
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.searchRefreshLayout)
+            searchPage = mViewModel.searchPageData.value
             // Load more stays enabled only while pages remain; with last_page 3, page 3 turns it
             // off.
             mDataBinding.searchRefreshLayout.setEnableLoadMore(it.meta.last_page > searchPage)
@@ -70,6 +71,7 @@ class AddGroupAdminListActivity : BaseVmActivity<AddGroupAdminListViewModel, Act
         //群成员
         mViewModel.queryResult.observe(this) {
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+            pageNumber = mViewModel.pageNumber
             mDataBinding.refreshLayout.setEnableLoadMore(it.meta.last_page > pageNumber)
             // A pull-to-refresh resets pageNumber to 1, so the member list is replaced rather than
             // appended.
@@ -128,8 +130,7 @@ class AddGroupAdminListActivity : BaseVmActivity<AddGroupAdminListViewModel, Act
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                searchPage++
-                mViewModel.searchPageData.value = searchPage
+                mViewModel.searchPageData.value = searchPage + 1
                 mViewModel.searchUser()
             }
         })
@@ -164,7 +165,8 @@ class AddGroupAdminListActivity : BaseVmActivity<AddGroupAdminListViewModel, Act
     }
 
     /**
-     * The page number must be bumped before the request so the view model reads the new page.
+     * The next page number is pushed to the view model before the request; pageNumber itself
+     * moves only when the result arrives, so a failed load more asks for the same page again.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         judgeRefresh(false)
@@ -185,13 +187,8 @@ class AddGroupAdminListActivity : BaseVmActivity<AddGroupAdminListViewModel, Act
      * true刷新，false加载更多
      */
     private fun judgeRefresh(isRefresh: Boolean) {
-        if (isRefresh) {
-            pageNumber = 1
-        } else {
-            pageNumber++
-        }
-        // The view model keeps its own copy of the page, so each change has to be pushed here.
-        mViewModel.pageNumber = pageNumber
+        // The view model keeps its own copy of the page to request, so each one is pushed here.
+        mViewModel.pageNumber = if (isRefresh) 1 else pageNumber + 1
     }
 
 
