@@ -39,9 +39,10 @@ class TransferGroupActivity :
                 mDataBinding.searchRefreshLayout.visibility = View.VISIBLE
             }
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.searchRefreshLayout)
+            searchPage = mViewModel.searchPageData.value
             mDataBinding.searchRefreshLayout.setEnableLoadMore(it.meta.last_page > searchPage)
-            // Page 1 replaces the adapter contents and later pages append. searchPage must be
-            // updated before the request is made.
+            // Page 1 replaces the adapter contents and later pages append. searchPage is the page
+            // this result answers, taken from searchPageData above.
             if (searchPage == 1) {
                 searchAdapter.setNewInstance(it.list.toMutableList())
             } else {
@@ -58,6 +59,7 @@ class TransferGroupActivity :
         }
         mViewModel.queryResultData.observe(this) {
             RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+            pageNumber = mViewModel.pageData.value
             // Load more stays on while the server reports pages beyond the current one. For
             // example, last_page 3 and pageNumber 3 turns it off. This uses the unfiltered meta,
             // so removing the owner does not affect it.
@@ -147,8 +149,7 @@ class TransferGroupActivity :
         mDataBinding.searchRefreshLayout.setOnRefreshLoadMoreListener(
             object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    searchPage++
-                    mViewModel.searchPageData.value = searchPage
+                    mViewModel.searchPageData.value = searchPage + 1
                     mViewModel.searchUser()
                 }
 
@@ -184,16 +185,12 @@ class TransferGroupActivity :
     }
 
     /**
-     * The page number must be published to the view model before loadData. A refresh resets it to
-     * 1 and load more advances it by one.
+     * The page to request must be published to the view model before loadData: 1 on a refresh,
+     * the page after the one shown on load more. pageNumber itself moves only when the result
+     * arrives, so a failed load more asks for the same page again.
      */
     private fun judgeRefresh(isRefresh: Boolean) {
-        if (isRefresh) {
-            pageNumber = 1
-        } else {
-            pageNumber++
-        }
-        mViewModel.pageData.value = pageNumber
+        mViewModel.pageData.value = if (isRefresh) 1 else pageNumber + 1
     }
 
     override fun loadData() {
