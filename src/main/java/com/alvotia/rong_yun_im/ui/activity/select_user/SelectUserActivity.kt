@@ -40,11 +40,13 @@ class SelectUserActivity : BaseVmActivity<SelectUserViewModel, ActivityRongSelec
                     mDataBinding.searchRefreshLayout.visibility = View.VISIBLE
                 }
                 RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.searchRefreshLayout)
+                searchPage = mViewModel.searchPageData.value
                 //设置是否可以加载更多
                 mDataBinding.searchRefreshLayout
                     .setEnableLoadMore(it.meta.last_page > searchPage)
-                // Page 1 replaces the search results and any later page appends. searchPage has to
-                // be set before searchUser() runs, so the result is matched to the right mode.
+                // Page 1 replaces the search results and any later page appends. searchPage is
+                // taken from the page searchUser() requested, so the result is matched to the
+                // right mode.
                 if (searchPage == 1) {
                     searchAdapter.setNewInstance(it.list.toMutableList())
                 } else {
@@ -100,6 +102,7 @@ class SelectUserActivity : BaseVmActivity<SelectUserViewModel, ActivityRongSelec
         mViewModel.reslutData.observe(this, object : Observer<SelectUserInfoResult> {
             override fun onChanged(it: SelectUserInfoResult) {
                 RefreshLayoutUtil.closeRefreshOrLoadMore(mDataBinding.refreshLayout)
+                page = mViewModel.pagData.value
                 //设置是否可以加载更多
                 mDataBinding.refreshLayout
                     .setEnableLoadMore(it.meta.last_page > page)
@@ -263,8 +266,7 @@ class SelectUserActivity : BaseVmActivity<SelectUserViewModel, ActivityRongSelec
 
         mDataBinding.searchRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                searchPage++
-                mViewModel.searchPageData.value = searchPage
+                mViewModel.searchPageData.value = searchPage + 1
                 mViewModel.searchUser()
             }
 
@@ -336,14 +338,10 @@ class SelectUserActivity : BaseVmActivity<SelectUserViewModel, ActivityRongSelec
      * @param [isRefresh] 是否刷新
      */
     private fun judgeIsRefresh(isRefresh: Boolean) {
-        // A refresh resets to page 1 and a load-more moves to the next page. The page number goes
-        // to pagData before loadData(), so the request asks for that page.
-        if (isRefresh) {
-            if (page != 1) page = 1
-        } else {
-            page += 1
-        }
-        mViewModel.pagData.value = page
+        // A refresh asks for page 1 and a load-more for the page after the one shown. The page
+        // number goes to pagData before loadData(), so the request asks for that page; page itself
+        // moves only when the result arrives, so a failed load-more asks for the same page again.
+        mViewModel.pagData.value = if (isRefresh) 1 else page + 1
         loadData()
     }
 }
