@@ -49,6 +49,8 @@ class AtGroupMemberActivity :
         // Drops the current user by comparing ids as strings without case, so a null local profile
         // compares against the text "null".
         mViewModel.queryResultData.observe(this) {
+            // The first load sends no page (0), which the server answers with page 1.
+            page = mViewModel.pageData.value.coerceAtLeast(1)
             adapter.run {
                 //过滤掉自己
                 val result = it.list.filter { itr ->
@@ -152,18 +154,12 @@ class AtGroupMemberActivity :
     }
 
     /**
-     * A refresh goes back to page 1, and a load more moves to the next page; the result is stored
-     * so the observer can tell a replace from an append.
+     * A refresh asks for page 1, and a load more for the page after the one shown; the page is
+     * stored so the observer can tell a replace from an append. page itself moves only when the
+     * result arrives, so a failed load more asks for the same page again.
      */
     private fun judgeIsRefresh(refresh: Boolean) {
-        if (refresh) {
-            if (page != 1) {
-                page = 1
-            }
-        } else {
-            page++
-        }
-        mViewModel.pageData.value = page
+        mViewModel.pageData.value = if (refresh) 1 else page + 1
     }
 
 
