@@ -45,6 +45,7 @@ class QueryGroupMembersActivity : BaseVmActivity<QueryGroupMembersViewModel,Acti
                 }
 
                 RefreshLayoutUtil.closeRefreshOrLoadMore(searchRefreshLayout)
+                searchPage = mViewModel.searchPageData.value
                 // Same paging rule as the member list, tracked with its own counter so a search
                 // never moves the member page.
                 searchRefreshLayout.setEnableLoadMore(it.meta.last_page > searchPage)
@@ -61,6 +62,7 @@ class QueryGroupMembersActivity : BaseVmActivity<QueryGroupMembersViewModel,Acti
         mViewModel.queryResultData.observe(this, Observer {
             mDataBinding.apply {
                 RefreshLayoutUtil.closeRefreshOrLoadMore(refreshLayout)
+                page = mViewModel.pageData.value
                 // Load-more stays on only while the server reports pages beyond the current one.
                 // For example, last_page 3 with page 3 turns it off.
                 refreshLayout.setEnableLoadMore(it.meta.last_page > page)
@@ -210,10 +212,10 @@ class QueryGroupMembersActivity : BaseVmActivity<QueryGroupMembersViewModel,Acti
         searchAdapter.setEmptyView(R.layout.base_view_empty)
         searchAdapter.setOnItemClickListener(QueryGroupMembersActivityInitWidgetClosure7(this))
         mDataBinding.searchRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
-            // Each load-more sends the next page number with the current search text.
+            // Each load-more sends the next page number with the current search text; searchPage
+            // itself moves only when the result arrives.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                searchPage += 1
-                mViewModel.searchPageData.value = searchPage
+                mViewModel.searchPageData.value = searchPage + 1
                 mViewModel.searchUser()
             }
 
@@ -238,17 +240,16 @@ class QueryGroupMembersActivity : BaseVmActivity<QueryGroupMembersViewModel,Acti
     }
 
     /**
-     * A refresh resets to page 1 and enables load-more again. A load-more moves to the next page.
-     * Either way the page is pushed to the view model before the query reads it.
+     * A refresh asks for page 1 and enables load-more again. A load-more asks for the page after
+     * the one shown. Either way the page is pushed to the view model before the query reads it;
+     * page itself moves only when the result arrives, so a failed load-more asks for the same page
+     * again.
      */
     private fun judgeRefresh(isRefresh : Boolean){
         if (isRefresh) {
-            page = 1
             mDataBinding.refreshLayout.setEnableLoadMore(true)
-        } else {
-            page += 1
         }
-        mViewModel.pageData.value = page
+        mViewModel.pageData.value = if (isRefresh) 1 else page + 1
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
         judgeRefresh(true)
