@@ -233,6 +233,7 @@ class DynamicsAndConcernsFragmentV2 :
         mViewModal.videoIndexResult.observe(this, object : Observer<VideoResult> {
             override fun onChanged(it: VideoResult) {
                 RefreshLayoutUtil.closeRefreshOrLoadMore(mViewBinding.refreshLayout)
+                page = mViewModal.pageData.value
                 val list = it.list
                 if (list != null) {
                     if (page == 1) {
@@ -541,16 +542,12 @@ class DynamicsAndConcernsFragmentV2 :
     }
 
     /**
-     * Refresh restarts at page 1. Load more moves to the next page before the request is made, and
-     * the page number is pushed to the view model that reads it.
+     * Refresh asks for page 1 and load more for the page after the one shown; the page number is
+     * pushed to the view model that reads it. page itself moves only when the result arrives, so a
+     * failed load more asks for the same page again.
      */
     private fun initPage(isRefresh: Boolean) {
-        if(isRefresh) {
-            page = 1
-        } else {
-            page++
-        }
-        mViewModal.pageData.value = page
+        mViewModal.pageData.value = if (isRefresh) 1 else page + 1
     }
 
     override fun loadData() {
