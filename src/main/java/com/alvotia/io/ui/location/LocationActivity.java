@@ -253,10 +253,10 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
         mRefreshLayout2.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request. If the response comes back empty,
-                // the observer steps it back down.
-                mPage2++;
-                mViewModel.searchAddressInfoByTxLocaitonSdk(mLng, mLat, mCurKeyWord, mPage2);
+                // Asks for the page after the last one loaded. The observer moves the page number
+                // only when that page comes back with results, so a failed or empty load-more
+                // asks for the same page again.
+                mViewModel.searchAddressInfoByTxLocaitonSdk(mLng, mLat, mCurKeyWord, mPage2 + 1);
             }
         });
         mRecyclerView2 = findViewById(R.id.recyclerView2);
@@ -363,6 +363,8 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
                 }
                 List<TxLocationPoiBean> poiList = txLocationBean.getPoiList();
                 if (null != poiList && poiList.size() > 0) {
+                    // The page loadMorePoi asked for has loaded.
+                    mPage++;
                     // Appends to the list. If no first page has created the adapter yet, the
                     // results are dropped.
                     if (null != mAdapter) {
@@ -375,9 +377,6 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
                     }
                 } else {
                     showToast("没有更多数据");
-                    // Undoes the increment made in loadMorePoi so that the page counter matches
-                    // the last page that actually loaded.
-                    mPage--;
                     if (null != mRefreshLayout) {
                         mRefreshLayout.setEnableLoadMore(false);
                     }
@@ -450,6 +449,8 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
                     mRefreshLayout2.finishLoadMore();
                 }
                 if (null != txLocationPoiBeans && txLocationPoiBeans.size() > 0) {
+                    // The page the load-more listener asked for has loaded.
+                    mPage2++;
                     if (null != mAdapter2) {
                         mAdapter2.insertList(txLocationPoiBeans);
                     }
@@ -460,8 +461,6 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
                     }
                 } else {
                     showToast("没有更多数据");
-                    // Undoes the increment made in the load-more listener for an empty page.
-                    mPage2--;
                     if (null != mRefreshLayout2) {
                         mRefreshLayout2.setEnableLoadMore(false);
                     }
@@ -484,9 +483,12 @@ public class LocationActivity extends BaseVmActivity<LocationModel, AppActivityL
         mViewModel.getAddressInfoByTxLocaitonSdk(mLng, mLat, 1, mPage);
     }
 
+    /**
+     * Asks for the page after the last one loaded; mPage moves only when that page comes back with
+     * results, so a failed or empty load-more asks for the same page again.
+     */
     private void loadMorePoi() {
-        mPage++;
-        mViewModel.getAddressInfoByTxLocaitonSdk(mLng, mLat, 1, mPage);
+        mViewModel.getAddressInfoByTxLocaitonSdk(mLng, mLat, 1, mPage + 1);
     }
 
     @Override
