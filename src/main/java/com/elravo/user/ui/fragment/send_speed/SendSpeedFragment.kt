@@ -46,9 +46,11 @@ class SendSpeedFragment : BaseVmFragment<SendSpeedViewModel, FragmentSendSpeedBi
                 val tvLeft = holder.getView<TextView>(R.id.tv_left)
                 val tvRight = holder.getView<TextView>(R.id.tv_right)
 
-                // Rows are recycled, but only some branches reset visibility, text or color, so a
-                // view hidden for one status can stay hidden when reused for another; an unknown
-                // status keeps the previous row's look.
+                // Rows are recycled; visibility is reset here, but only some branches reset text or
+                // color, so an unknown status keeps the previous row's text and color.
+                tvStatus.visibility = View.VISIBLE
+                tvLeft.visibility = View.VISIBLE
+                tvRight.visibility = View.VISIBLE
                 when (item.status) {
                     // 申诉/等待解冻
                     "back_freeze" -> {
@@ -119,6 +121,8 @@ class SendSpeedFragment : BaseVmFragment<SendSpeedViewModel, FragmentSendSpeedBi
             })
             transferSpeedInfoResultData.observe(this@SendSpeedFragment, object : Observer<TransferSpeedInfoResult> {
                 override fun onChanged(result: TransferSpeedInfoResult) {
+                    // The first load sends no page (0), which the server answers with page 1.
+                    page = pageData.value.coerceAtLeast(1)
                     // Page 1 replaces the list so a pull-to-refresh drops stale rows; later pages
                     // append.
                     if (page == 1) {
@@ -203,17 +207,11 @@ class SendSpeedFragment : BaseVmFragment<SendSpeedViewModel, FragmentSendSpeedBi
 
     /**
      * The page is pushed into pageData before loading because getTransferRecorder reads the page
-     * from there.
+     * from there; page itself moves only when the result arrives, so a failed load-more asks for
+     * the same page again.
      */
     private fun judgeIsRefresh(refresh: Boolean) {
-        if (refresh) {
-            page = 1
-        } else {
-            // The page advances before the request and is not rolled back, so a failed load-more
-            // skips that page next time.
-            page++
-        }
-        mViewModal.pageData.setValue(page)
+        mViewModal.pageData.setValue(if (refresh) 1 else page + 1)
     }
 
     override fun lazyLoadData() {
