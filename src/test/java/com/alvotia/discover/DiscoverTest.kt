@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Jobs 33-35: the discover feed, a journal's detail and posting a journal, against the server stand-in. */
+/** The discover feed, a journal's detail and posting a journal, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.HomeRoutes
 
-/** Job 7: the home tab's top (online count, star users, red packet ticker and queue) against the server stand-in. */
+/** The home tab's top (online count, star users, red packet ticker and queue) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTopTest {
 

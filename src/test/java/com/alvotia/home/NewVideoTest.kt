@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Job 31: a compressed video is uploaded and posted with its form fields. */
+/** A compressed video is uploaded and posted with its form fields. */
 @RunWith(RobolectricTestRunner::class)
 class NewVideoTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.HomeRoutes
 
-/** Job 8: an opened red packet is shared (invite and other packets) or leads to the daily tasks (ad packets). */
+/** An opened red packet is shared (invite and other packets) or leads to the daily tasks (ad packets). */
 @RunWith(RobolectricTestRunner::class)
 class RedPacketShareTest {
     private val app get() = RuntimeEnvironment.getApplication()

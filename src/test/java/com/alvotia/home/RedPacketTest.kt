@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stub.server.HomeRoutes
 
-/** Job 8: opening and collecting red packets (RedPacketDialogViewModel), and the refusal of a packet already opened. */
+/** Opening and collecting red packets (RedPacketDialogViewModel), and the refusal of a packet already opened. */
 @RunWith(RobolectricTestRunner::class)
 class RedPacketTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 36: shared albums: create, add photos, join by code, invite someone I follow, accept the invitation. */
+/** Shared albums: create, add photos, join by code, invite someone I follow, accept the invitation. */
 @RunWith(RobolectricTestRunner::class)
 class ShareAlbumTest {
     private val app get() = RuntimeEnvironment.getApplication()

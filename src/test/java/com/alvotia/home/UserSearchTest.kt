@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 10 (search users, follow one) and job 11 (a user's profile, follow and unfollow). */
+/** Searching users and following one; a user's profile, following and unfollowing. */
 @RunWith(RobolectricTestRunner::class)
 class UserSearchTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14: the chats tab (RongYunConversationFragment) lists a group chat with the group's name and last message, and
+ * The chats tab (RongYunConversationFragment) lists a group chat with the group's name and last message, and
  * a private chat another user sent before this user signed in on the device.
  */
 @RunWith(RobolectricTestRunner::class)

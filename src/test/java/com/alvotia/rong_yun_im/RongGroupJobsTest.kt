@@ -33,12 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The group jobs (17-23) through the module's view models against the server stand-in. */
+/** Group chats (make, join, quit, hand over, mute) through the module's view models against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RongGroupJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 17: the signed-in user makes a group of two contacts; it is theirs, with three members. */
+    /** The signed-in user makes a group of two contacts; it is theirs, with three members. */
     private fun createGroup(owner: String, vararg members: String): String {
         val ids = members.map { TestServer.signIn(it).id }
         TestServer.signIn(owner)
@@ -76,7 +76,7 @@ class RongGroupJobsTest {
         idleUntil { detail.groupBaseInfoData.value != null }
         val qr = detail.groupBaseInfoData.value!!.share_url.substringAfterLast("/")
 
-        // Job 20: a stranger scans the group QR and joins
+        // A stranger scans the group QR and joins
         val stranger = TestServer.signIn("13900000014")
         val scan = RongYunConversationViewModel(app)
         scan.getQrBaseInfo(qr)
@@ -87,7 +87,7 @@ class RongGroupJobsTest {
         join.jonGroup()
         idleUntil { join.joinResult.value != null }
 
-        // Job 22: a member quits
+        // A member quits
         val mine = GroupDetailViewModel(app)
         mine.groupIdData.value = id
         mine.getGroupBaseInfoByNet()
@@ -97,7 +97,7 @@ class RongGroupJobsTest {
         idleUntil { mine.optionResult.value.isNotEmpty() }
         assertEquals("群已退出", mine.hintMsg.value)
 
-        // Job 23: the owner hands the group over; the old owner is a member afterwards
+        // The owner hands the group over; the old owner is a member afterwards
         TestServer.signIn("13900000011")
         val transfer = TransferGroupViewModel(app)
         transfer.groupIdData.value = id
@@ -114,7 +114,7 @@ class RongGroupJobsTest {
     }
 
     /**
-     * Job 22: the owner mutes the whole group (the settings switch sends "shutup"), then lifts it ("cancel"); a
+     * The owner mutes the whole group (the settings switch sends "shutup"), then lifts it ("cancel"); a
      * member's message is refused while it is muted.
      */
     @Test
@@ -146,7 +146,7 @@ class RongGroupJobsTest {
         return activity
     }
 
-    /** Job 20 from the chats tab: the scan screen opens (camera and all), and a scanned group code shows the group. */
+    /** From the chats tab: the scan screen opens (camera and all), and a scanned group code shows the group. */
     @Test
     fun scanScreenOpensAndAScannedGroupCodeShowsTheGroup() {
         val id = createGroup("13900000051", "13900000052", "13900000053")

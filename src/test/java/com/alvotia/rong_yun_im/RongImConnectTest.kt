@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The IM session (jobs 1, 3, 14): RongImUtil.init, connecting with the server's IM token, a bad token, signing out. */
+/** The IM session: RongImUtil.init, connecting with the server's IM token, a bad token, signing out. */
 @RunWith(RobolectricTestRunner::class)
 class RongImConnectTest {
     private var userId: String? = null
@@ -42,7 +42,7 @@ class RongImConnectTest {
         assertEquals(me.id.toString(), userId)
         assertEquals(me.id.toString(), RongCoreClient.getInstance().currentUserId)
 
-        // job 3: signing out reaches RongCloud through the ARouter provider AccountSettingUtil uses
+        // Signing out reaches RongCloud through the ARouter provider AccountSettingUtil uses
         (ARouter.getInstance().build("/rong_yun_im/rong_im_service").navigation() as ImMessageService).logout()
         assertNull(RongCoreClient.getInstance().currentUserId)
         idleUntil { statuses.lastOrNull() == ConnectionStatus.SIGN_OUT }

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 28-29: the video tab's feeds, likes, follows and comments against the server stand-in. */
+/** The video tab's feeds, likes, follows and comments against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFeedTest {
     private fun feedVm(type: String) = DynamicsAndConcernsViewModelV2(RuntimeEnvironment.getApplication()).apply {
@@ -55,7 +55,7 @@ class VideoFeedTest {
         assertEquals(listOf("v2", "v1"), feed!!.adapter.data.take(2).map { it.videoItemInfo.content })
     }
 
-    /** Job 28 from the main screen: the video tab shows the dynamic feed as soon as it is picked. */
+    /** From the main screen: the video tab shows the dynamic feed as soon as it is picked. */
     @Test
     fun mainScreensVideoTabShowsTheFeedAtOnce() {
         val author = TestServer.signIn("13900000031")

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Job 30: one user's videos played in VideoPlayActivity, liked from there. */
+/** One user's videos played in VideoPlayActivity, liked from there. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayActivityTest {
     /** Opens VideoPlayActivity on the author's video [content], as a viewer. */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: delete the account with an SMS code sent to the bound phone. */
+/** Delete the account with an SMS code sent to the bound phone. */
 @RunWith(RobolectricTestRunner::class)
 class DestroyAccountTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: the daily task screen lists the server's ad tasks; watching a task's reward video reports it done. */
+/** The daily task screen lists the server's ad tasks; watching a task's reward video reports it done. */
 @RunWith(RobolectricTestRunner::class)
 class EverydayTaskTest {
 

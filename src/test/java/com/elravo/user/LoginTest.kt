@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: sign in by SMS code or WeChat (a new WeChat account binds a phone) against the server stand-in; IM connects. */
+/** Sign in by SMS code or WeChat (a new WeChat account binds a phone) against the server stand-in; IM connects. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before

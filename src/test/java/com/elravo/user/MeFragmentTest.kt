@@ -35,7 +35,7 @@ internal fun creditWallet(user: IvyUserInfo) {
     c.inputStream.close()
 }
 
-/** Job 37: the Me tab, opened by its route as the main screen does, shows the signed-in user's profile and wallet. */
+/** The Me tab, opened by its route as the main screen does, shows the signed-in user's profile and wallet. */
 @RunWith(RobolectricTestRunner::class)
 class MeFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** Job 38: editing the profile (place picker, saving the form, a new avatar from the gallery). */
+/** Editing the profile (place picker, saving the form, a new avatar from the gallery). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
     private val app get() = RuntimeEnvironment.getApplication()

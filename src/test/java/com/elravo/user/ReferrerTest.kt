@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 38 (referrer): a 9-digit id is bound once; a short id is refused on the device; the referrer's 通讯录 lists who named them. */
+/** A 9-digit id is bound once; a short id is refused on the device; the referrer's 通讯录 lists who named them. */
 @RunWith(RobolectricTestRunner::class)
 class ReferrerTest {
 

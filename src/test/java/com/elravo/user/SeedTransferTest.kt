@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 47: a new account has seeds (the server's starting data) and transfers some; they stay frozen until released. */
+/** A new account has seeds (the server's starting data) and transfers some; they stay frozen until released. */
 @RunWith(RobolectricTestRunner::class)
 class SeedTransferTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 49: the individual service provider sign-up (levels, join rules, the city picker, signing, paying the fee). */
+/** The individual service provider sign-up (levels, join rules, the city picker, signing, paying the fee). */
 @RunWith(RobolectricTestRunner::class)
 class ServiceProviderTest {
     private val app get() = RuntimeEnvironment.getApplication()

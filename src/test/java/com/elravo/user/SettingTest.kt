@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 3: sign out from the settings screen, back to /user/Login. */
+/** Sign out from the settings screen, back to /user/Login. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 44 and 45: bank cards and withdrawal, against the server stand-in. */
+/** Bank cards and withdrawal, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 

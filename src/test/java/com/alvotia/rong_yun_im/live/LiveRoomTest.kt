@@ -40,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 25-27: going live in a group, watching, gifts and V-coins, through the live screens' view models. */
+/** Going live in a group, watching, gifts and V-coins, through the live screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -101,7 +101,7 @@ class LiveRoomTest {
         assertEquals(0, vm.closeRoomResult.value!!.view_count)
     }
 
-    /** Job 25 on the host's screen: start, end (confirming), then leave the finish screen by its return button. */
+    /** On the host's screen: start, end (confirming), then leave the finish screen by its return button. */
     @Test
     fun hostEndsTheLiveAndLeavesTheFinishScreen() {
         val host = ContentTestData.signInAsApp("13900000009")
