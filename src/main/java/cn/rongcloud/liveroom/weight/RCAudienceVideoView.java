@@ -293,7 +293,7 @@ public class RCAudienceVideoView extends RCLiveView<FrameLayout> {
         if (RCDataManager.get().isCdnEnable()) {
             // The check given to AlignQueue requires a CDN stream to exist before onAlign binds
             // the view and subscribes.
-            AlignQueue.get().align(10005, new AlignQueue.RCAliginListener() {
+            AlignQueue.get().align(CDN_STREAM, new AlignQueue.RCAliginListener() {
                 @Override
                 public void onAlign() {
                     RCRTCCDNInputStream stream = room.getCDNStream();
@@ -357,7 +357,7 @@ public class RCAudienceVideoView extends RCLiveView<FrameLayout> {
     public void updateLayout() {
         // Layout is routed through AlignQueue with a check that requires initRealSize to have
         // produced a positive canvas size.
-        AlignQueue.get().align(10003, new AlignQueue.RCAliginListener() {
+        AlignQueue.get().align(AUDIENCE_LAYOUT, new AlignQueue.RCAliginListener() {
             @Override
             public void onAlign() {
                 safeUpdateLayout();

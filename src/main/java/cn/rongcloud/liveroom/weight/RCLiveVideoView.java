@@ -144,10 +144,10 @@ public class RCLiveVideoView extends RCLiveView<RCLiveVideoWrapperView> {
 
     @Override
     public void updateLayout() {
-        // The work is queued under key 10004 and runs only once onChecked passes: the cell count
-        // must match the seats and the view must have a positive measured size, because the frame
-        // parameters are computed from realWidth and realHeight.
-        AlignQueue.get().align(10004, new AlignQueue.RCAliginListener() {
+        // The work is queued under key BROADCAST_LAYOUT and runs only once onChecked passes: the cell
+        // count must match the seats and the view must have a positive measured size, because the
+        // frame parameters are computed from realWidth and realHeight.
+        AlignQueue.get().align(BROADCAST_LAYOUT, new AlignQueue.RCAliginListener() {
             @Override
             public void onAlign() {
                 safeUpdateLayout();
@@ -271,12 +271,12 @@ public class RCLiveVideoView extends RCLiveView<RCLiveVideoWrapperView> {
     }
 
     /**
-     * Key 10001 delays binding until checkStreamAndSeat reports that the remote stream owners and
-     * the seated users, excluding the local user, are the same set.
+     * Key STREAN_SEAT_CODE delays binding until checkStreamAndSeat reports that the remote stream
+     * owners and the seated users, excluding the local user, are the same set.
      */
     public void customerBindVideoView() {
         if (getLayout() != null) {
-            AlignQueue.get().align(10001, new AlignQueue.RCAliginListener() {
+            AlignQueue.get().align(STREAN_SEAT_CODE, new AlignQueue.RCAliginListener() {
                 @Override
                 public void onAlign() {
                     // Every cell is unbound first so no stale stream stays on a cell whose seat
@@ -344,7 +344,7 @@ public class RCLiveVideoView extends RCLiveView<RCLiveVideoWrapperView> {
 
     @Override
     public void prepare() {
-        AlignQueue.get().align(10002, new AlignQueue.RCAliginListener() {
+        AlignQueue.get().align(PREPARE_CODE, new AlignQueue.RCAliginListener() {
             @Override
             public void onAlign() {
                 openCamera();
