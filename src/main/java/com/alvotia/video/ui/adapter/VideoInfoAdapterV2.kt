@@ -41,10 +41,10 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
 
 
     init {
-        // Type 1 is a video card and type 2 an ad card; getDefItemViewType and convert depend on
-        // these same numbers.
-        addItemType(1, R.layout.item_video_info_v2)
-        addItemType(2, R.layout.item_ad_info)
+        // VIDEO_TYPE is a video card and AD_TYPE an ad card; getDefItemViewType and convert depend
+        // on these same types.
+        addItemType(VideoTypeEntity.VIDEO_TYPE, R.layout.item_video_info_v2)
+        addItemType(VideoTypeEntity.AD_TYPE, R.layout.item_ad_info)
     }
 
     override fun convert(holder: BaseViewHolder, item: VideoTypeEntity) {
@@ -52,8 +52,8 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
         mCurrentHolder = holder
         mCurrentPosition = holder.layoutPosition
         when (holder.itemViewType) {
-            1 -> convertVideoUi(holder, item)
-            2 -> convertVideoAdUi(holder, item)
+            VideoTypeEntity.VIDEO_TYPE -> convertVideoUi(holder, item)
+            VideoTypeEntity.AD_TYPE -> convertVideoAdUi(holder, item)
         }
     }
 
@@ -212,7 +212,7 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
         }
         for ((i, any) in data.withIndex()) {
             val videoTypeEntity = any as VideoTypeEntity
-            if (videoTypeEntity.itemType == 1) {
+            if (videoTypeEntity.itemType == VideoTypeEntity.VIDEO_TYPE) {
                 val video = videoTypeEntity.videoItemInfo
                 if (uId != video.user.id) {
                     continue
@@ -263,8 +263,8 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
     }
 
     private fun setVideoCache(position: Int) {
-        // Ad entries (type 2) carry no video resource, so they are skipped before the URL is read.
-        if (data[position] == null || data[position].itemType != 1) return
+        // Ad entries (AD_TYPE) carry no video resource, so they are skipped before the URL is read.
+        if (data[position] == null || data[position].itemType != VideoTypeEntity.VIDEO_TYPE) return
         val proxy = BaseApplication.instance.getProxy(BaseApplication.instance)
         val videoUrl = (data[position].videoItemInfo.resource[0] as ResourceItem).url
         val isCached = proxy!!.isCached(videoUrl)

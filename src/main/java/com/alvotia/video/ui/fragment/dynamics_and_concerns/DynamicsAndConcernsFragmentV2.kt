@@ -239,7 +239,7 @@ class DynamicsAndConcernsFragmentV2 :
                     if (page == 1) {
                         videoTypeEntityList.clear()
                         list.forEach { item ->
-                            videoTypeEntityList.add(VideoTypeEntity(1, item))
+                            videoTypeEntityList.add(VideoTypeEntity(VideoTypeEntity.VIDEO_TYPE, item))
                         }
                         // Ads are used once. The list is cleared after being merged, so a later
                         // page only gets ads if the ad data source sends a fresh batch.
@@ -262,7 +262,7 @@ class DynamicsAndConcernsFragmentV2 :
 
                         val list1 = mutableListOf<VideoTypeEntity>()
                         list.forEach { item ->
-                            list1.add(VideoTypeEntity(1, item))
+                            list1.add(VideoTypeEntity(VideoTypeEntity.VIDEO_TYPE, item))
                         }
                         if (adTypeEntityList.isNotEmpty()) {
                             val list2 = insertAD(list1, adTypeEntityList, 5)
@@ -345,11 +345,11 @@ class DynamicsAndConcernsFragmentV2 :
             adapter.setNewInstance(videoTypeEntityList.toMutableList())
             recyViewLayoutManager.setOnViewPagerListener(object : OnRecyViewListener {
                 // After the first layout, position 0 becomes current and only plays if it is a
-                // video item (type 1), not an ad.
+                // video item (VIDEO_TYPE), not an ad.
                 override fun onInitComplete() {
                     mCurrentPosition = 0
                     val getItem = adapter.getItem(mCurrentPosition)
-                    if (getItem.itemType == 1) {
+                    if (getItem.itemType == VideoTypeEntity.VIDEO_TYPE) {
                         autoPlayVideo()
                     }
                 }
@@ -370,7 +370,7 @@ class DynamicsAndConcernsFragmentV2 :
                     mCurrentPosition = position
 
                     val getItem = adapter.getItem(mCurrentPosition)
-                    if (getItem.itemType == 1) {
+                    if (getItem.itemType == VideoTypeEntity.VIDEO_TYPE) {
                         autoPlayVideo()
                     }
                 }

@@ -92,7 +92,7 @@ class DynamicsAndConcernsViewModelV2(app: Application) : BaseViewModel(app) {
                 array.clear()
 
                 for (ad in ads) {
-                    array.add(VideoTypeEntity(2, ad))
+                    array.add(VideoTypeEntity(VideoTypeEntity.AD_TYPE, ad))
                 }
 
                 videoTypeEntityData.value = array
