@@ -110,7 +110,7 @@ class DiscoverFragment : BaseVmFragment<DiscoverViewModel,FragmentDiscoverBindin
                 val realData:MutableList<DiscoverMultiItemEntity> = ArrayList<DiscoverMultiItemEntity>()
                 realData.clear()
                 it.list.forEach{
-                    realData.add(DiscoverMultiItemEntity(1,it))
+                    realData.add(DiscoverMultiItemEntity(DiscoverMultiItemEntity.DISCOVERY_TYPE,it))
                 }
                 adapter.setNewInstance(realData)
             }else{
@@ -118,7 +118,7 @@ class DiscoverFragment : BaseVmFragment<DiscoverViewModel,FragmentDiscoverBindin
                 val realData:MutableList<DiscoverMultiItemEntity> = ArrayList<DiscoverMultiItemEntity>()
                 realData.clear()
                 it.list.forEach{
-                    realData.add(DiscoverMultiItemEntity(1,it))
+                    realData.add(DiscoverMultiItemEntity(DiscoverMultiItemEntity.DISCOVERY_TYPE,it))
                 }
                 adapter.addData(realData)
                 adapter.notifyItemRangeChanged(size, adapter.data.size-1)

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.alvotia.base.VideoShareUtil
 import com.alvotia.base.utils.PicturePreViewUtil
 import com.alvotia.discover.R
+import com.alvotia.discover.adapter.DiscoverMultiItemEntity
 
 /**
  * Routes taps on child views of a discover row to preview, profile, detail, like or share.
@@ -23,8 +24,8 @@ internal class DiscoverFragmentInitWidgetClosure2(
         position: Int
     ) {
         val multiItemEntity = fragment.adapter.getItem(position)
-        // items of type 2 are ignored
-        if (multiItemEntity.itemType == 2) {
+        // items of type AD_TYPE are ignored
+        if (multiItemEntity.itemType == DiscoverMultiItemEntity.AD_TYPE) {
             return
         }
         val discoverItem = multiItemEntity.discoverItem

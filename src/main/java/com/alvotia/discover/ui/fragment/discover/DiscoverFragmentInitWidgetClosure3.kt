@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alvotia.discover.R
+import com.alvotia.discover.adapter.DiscoverMultiItemEntity
 
 /**
  * Handles a tap on a whole discover row by opening its detail screen.
@@ -17,8 +18,8 @@ internal class DiscoverFragmentInitWidgetClosure3(private val fragment: Discover
         position: Int
     ) {
         val multiItemEntity = fragment.adapter.getItem(position)
-        // items of type 2 are ignored
-        if (multiItemEntity.itemType == 2) {
+        // items of type AD_TYPE are ignored
+        if (multiItemEntity.itemType == DiscoverMultiItemEntity.AD_TYPE) {
             return
         }
         val discoverItem = multiItemEntity.discoverItem
