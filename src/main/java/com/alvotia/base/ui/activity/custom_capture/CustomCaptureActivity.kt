@@ -61,9 +61,10 @@ class CustomCaptureActivity : BaseVmActivity<CustomCaptureViewModel, ActivityCus
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 258 is the request code matched for the gallery pick; only a successful result with
-        // non-null data is handed to QRScanUtils, after which the screen closes.
-        if (resultCode == RESULT_OK && requestCode == 258) {
+        // QRScanUtils.PICK_IMAGE_REQUEST is the request code matched for the gallery pick; only a
+        // successful result with non-null data is handed to QRScanUtils, after which the screen
+        // closes.
+        if (resultCode == RESULT_OK && requestCode == QRScanUtils.PICK_IMAGE_REQUEST) {
             data?.let {
                 QRScanUtils.onActivityResult(requestCode, resultCode, data)
                 finish()
