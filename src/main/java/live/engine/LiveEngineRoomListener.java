@@ -4,9 +4,9 @@ package live.engine;
  * The engine's RTC room listener; stream changes refresh the engine's live streams.
  */
 public class LiveEngineRoomListener extends RoomEventsListener {
-    public final LiveEngineImpl this$0;
+    public final LiveEngineImpl engine;
 
     public LiveEngineRoomListener(LiveEngineImpl engine) {
-        this.this$0 = engine;
+        this.engine = engine;
     }
 }

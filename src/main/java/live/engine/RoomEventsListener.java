@@ -44,19 +44,19 @@ public abstract class RoomEventsListener extends IRCRTCRoomEventsListener {
     @Override
     public void onPublishLiveStreams(List<RCRTCInputStream> inputStreamList) {
         VMLog.d(TAG, "onPublishLiveStreams : ");
-        ((LiveEngineRoomListener) this).this$0.refreshLiveStreams();
+        ((LiveEngineRoomListener) this).engine.refreshLiveStreams();
     }
 
     @Override
     public void onRemoteUserPublishResource(RCRTCRemoteUser remoteUser, List<RCRTCInputStream> inputStreamList) {
         VMLog.d(TAG, "onRemoteUserPublishResource : remoteUser = " + remoteUser + ",streams = " + inputStreamList);
-        ((LiveEngineRoomListener) this).this$0.refreshLiveStreams();
+        ((LiveEngineRoomListener) this).engine.refreshLiveStreams();
     }
 
     @Override
     public void onRemoteUserUnpublishResource(RCRTCRemoteUser remoteUser, List<RCRTCInputStream> unpublishStreamList) {
         VMLog.d(TAG, "onRemoteUserUnpublishResource : remoteUser = " + remoteUser + ",streams = " + unpublishStreamList);
-        ((LiveEngineRoomListener) this).this$0.refreshLiveStreams();
+        ((LiveEngineRoomListener) this).engine.refreshLiveStreams();
     }
 
     @Override
@@ -73,18 +73,18 @@ public abstract class RoomEventsListener extends IRCRTCRoomEventsListener {
     public void onPublishCDNStream(RCRTCCDNInputStream cdnInputStream) {
         // The superclass handler runs before the refresh.
         super.onPublishCDNStream(cdnInputStream);
-        ((LiveEngineRoomListener) this).this$0.refreshLiveStreams();
+        ((LiveEngineRoomListener) this).engine.refreshLiveStreams();
     }
 
     @Override
     public void onUnpublishCDNStream(RCRTCCDNInputStream cdnInputStream) {
         super.onUnpublishCDNStream(cdnInputStream);
-        ((LiveEngineRoomListener) this).this$0.refreshLiveStreams();
+        ((LiveEngineRoomListener) this).engine.refreshLiveStreams();
     }
 
     @Override
     public void onUnpublishLiveStreams(List<RCRTCInputStream> inputStreamList) {
         VMLog.d(TAG, "onUnpublishLiveStreams : ");
-        ((LiveEngineRoomListener) this).this$0.refreshLiveStreams();
+        ((LiveEngineRoomListener) this).engine.refreshLiveStreams();
     }
 }
