@@ -19,10 +19,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Runs every player operation on one single-thread executor, so calls and player callbacks execute
  * in submission order and never touch the player concurrently. It also receives PCM from
- * AudioTrackProxy while registered under TAG_2.
+ * AudioTrackProxy while registered under TAG.
  */
 public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
-    private final static String TAG_2= ImplNetPlayer.class.getSimpleName();
+    private final static String TAG= ImplNetPlayer.class.getSimpleName();
     /**
      * Upper bound in milliseconds that stopSync and releaseSync block the caller waiting for the
      * executor.
@@ -68,7 +68,7 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
                 ReportUtil.libTask(ReportUtil.TAG.NETPLAYERPLAY,"task","removeListener inthread");
                 // Detached here and reattached only after prepare, so PCM from an earlier source
                 // is not delivered to the listener during the switch.
-                AudioTrackProxy.removeListener(TAG_2);
+                AudioTrackProxy.removeListener(TAG);
                 try {
                     mUrlMediaPlayer.setDataSource(builder.getUrl());
                     mUrlMediaPlayer.setSurface(builder.getSurface());
@@ -88,7 +88,7 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
                             @Override
                             public void run() {
                                 ReportUtil.libTask(ReportUtil.TAG.NETPLAYERPLAY,"task","onPrepared addListener");
-                                AudioTrackProxy.addListener(TAG_2,ImplNetPlayer.this);
+                                AudioTrackProxy.addListener(TAG,ImplNetPlayer.this);
                                 ReportUtil.libTask(ReportUtil.TAG.NETPLAYERPLAY,"task|time","onPrepared start",System.currentTimeMillis()-startTime);
                                 cn.rongcloud.rtc.media.player.MediaInfo mediaInfo = mp.getMediaInfo();
                                 INetPlayer.MediaInfo info = new INetPlayer.MediaInfo();
@@ -159,7 +159,7 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
         FutureTask futureTask = new FutureTask(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                AudioTrackProxy.removeListener(TAG_2);
+                AudioTrackProxy.removeListener(TAG);
                 try {
                     mUrlMediaPlayer.stop();
                 }catch (Exception e){
@@ -199,7 +199,7 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
             @Override
             public Long call() throws Exception {
                 // The listener is removed before release so no PCM arrives from a released player.
-                AudioTrackProxy.removeListener(TAG_2);
+                AudioTrackProxy.removeListener(TAG);
                 try {
                     mUrlMediaPlayer.release();
                 }catch (Exception e){
@@ -233,7 +233,7 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
                 // stop before any play does nothing, because the player is created inside play.
                 if(null!=mUrlMediaPlayer) {
                     ReportUtil.libTask(ReportUtil.TAG.NETPLAYERSTOP,"task","removeListener inthread");
-                    AudioTrackProxy.removeListener(TAG_2);
+                    AudioTrackProxy.removeListener(TAG);
                     ReportUtil.libTask(ReportUtil.TAG.NETPLAYERSTOP,"task","stop inthread");
                     try{
                         mUrlMediaPlayer.stop();
