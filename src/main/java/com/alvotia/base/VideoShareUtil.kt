@@ -8,7 +8,6 @@ import com.alvotia.base.dialog.IvyShareDialog
 import com.alvotia.base.dialog.OnDialogCallBackListener
 import com.alvotia.base.entity.DiscoverItem
 import com.alvotia.base.ivybeans.AlbumItemInfo
-import com.alvotia.base.ivybeans.ResourceItem
 import com.alvotia.base.ivybeans.VideoItem
 import com.alvotia.base.room.entity.IvyUserInfo
 import com.alvotia.base.share.ShareHelper
@@ -29,11 +28,11 @@ object VideoShareUtil {
                 setListener(object : OnDialogCallBackListener<ShareBean> {
                     override fun onDialogViewClick(view: View, t: ShareBean) {
                         // Requires videoInfo.resource to be non-empty with a ResourceItem first.
-                        // Otherwise indexing or the cast throws when the user taps a share target,
+                        // Otherwise reading its thumb throws when the user taps a share target,
                         // not when the dialog opens.
                         ShareHelper.shareWeb(context, t,
                             videoInfo.content,
-                            (videoInfo.resource[0] as ResourceItem).thumb,
+                            videoInfo.resource[0].thumb,
                             videoInfo.user.name,
                             videoInfo.share_url
                         )
@@ -56,7 +55,7 @@ object VideoShareUtil {
                         // ResourceItem at index 0, and it is only read on tap.
                         ShareHelper.shareWeb(context, t,
                             discoverItem.content,
-                            (discoverItem.resource[0] as ResourceItem).thumb,
+                            discoverItem.resource[0].thumb,
                             discoverItem.user.name,
                             discoverItem.share_url
                         )

@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.danikula.videocache.CacheListener
 import com.alvotia.base.BaseApplication
 import com.alvotia.base.glide.ImgLoader
-import com.alvotia.base.ivybeans.ResourceItem
 import com.alvotia.base.ivybeans.VideoItem
 import com.alvotia.base.widget.FollowAnimationButton
 import com.alvotia.video.R
@@ -77,7 +76,7 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
 
     private fun convertVideoUi(helper: BaseViewHolder, itemEntity: VideoTypeEntity) {
         val item = itemEntity.videoItemInfo
-        val cover = (item.resource!![0] as ResourceItem?)!!.thumb
+        val cover = item.resource!![0].thumb
         val jzVideo = if (helper != null) helper.getView<JzvdStdTikTok>(R.id.jz_video) else null
         ImgLoader.display(cover, jzVideo!!.thumbImageView)
         Log.i("VideoInfoAdapter", "ivCover--->")
@@ -149,8 +148,7 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
         // 预缓存后面5个视频
         doPrecheCache(5, helper.layoutPosition)
         val proxy = BaseApplication.instance.getProxy(BaseApplication.instance)
-        val videoUrl = (itemEntity.videoItemInfo.resource[0] as ResourceItem)
-            .url
+        val videoUrl = itemEntity.videoItemInfo.resource[0].url
         // 通过缓存代理地址播放
         val proxyUrl = proxy?.getProxyUrl(videoUrl)
         setPlay(helper.getView(R.id.jz_video), proxyUrl.toString())
@@ -210,8 +208,7 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
         if (data.isEmpty()) {
             return
         }
-        for ((i, any) in data.withIndex()) {
-            val videoTypeEntity = any as VideoTypeEntity
+        for ((i, videoTypeEntity) in data.withIndex()) {
             if (videoTypeEntity.itemType == VideoTypeEntity.VIDEO_TYPE) {
                 val video = videoTypeEntity.videoItemInfo
                 if (uId != video.user.id) {
@@ -266,7 +263,7 @@ class VideoInfoAdapterV2(mContext: Context, isPlayInActivity: Boolean) :
         // Ad entries (AD_TYPE) carry no video resource, so they are skipped before the URL is read.
         if (data[position] == null || data[position].itemType != VideoTypeEntity.VIDEO_TYPE) return
         val proxy = BaseApplication.instance.getProxy(BaseApplication.instance)
-        val videoUrl = (data[position].videoItemInfo.resource[0] as ResourceItem).url
+        val videoUrl = data[position].videoItemInfo.resource[0].url
         val isCached = proxy!!.isCached(videoUrl)
         if (!isCached) {
             // The second argument is passed straight to the proxy's preLoad; only URLs the proxy

@@ -49,7 +49,7 @@ class PayActivity : BaseVmActivity<PayViewModel, ActivityPayBinding>(), View.OnC
         eventViewModel.wxRechargeSuccess.observe(this) {
             // The shared flag is reset to false after handling so the next observation of the
             // stored value does not show the result again.
-            if (it as Boolean) {
+            if (it) {
                 updatePayResult()
                 eventViewModel.wxRechargeSuccess.value = false
             }
