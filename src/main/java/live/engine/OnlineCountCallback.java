@@ -26,17 +26,15 @@ public class OnlineCountCallback extends RongIMClient.ResultCallback {
         final int onlineCount = chatRoomInfo == null ? 0 : chatRoomInfo.getTotalMemberCount();
         VMLog.e("RCLiveEngineImpl", "getOnLineUserCount#onSuccess: onlineCount = " + onlineCount);
         // A null result callback is allowed; the count is then only logged.
-        final RCLiveResultCallback callback = resultCallback;
-        if (callback != null) callback.onResult(onlineCount);
+        if (resultCallback != null) resultCallback.onResult(onlineCount);
     }
 
     @Override
     public void onError(RongIMClient.ErrorCode errorCode) {
         VMLog.e("RCLiveEngineImpl", "getOnLineUserCount#onError" + errorCode);
-        final RCLiveResultCallback callback = resultCallback;
         // The IM error code is passed on as the int code, with a generic room-info error as the
         // detail.
-        if (callback != null)
-            callback.onError(errorCode.code, new RCLiveError(RCError.RCLiveVideoRoomInfoGetError));
+        if (resultCallback != null)
+            resultCallback.onError(errorCode.code, new RCLiveError(RCError.RCLiveVideoRoomInfoGetError));
     }
 }

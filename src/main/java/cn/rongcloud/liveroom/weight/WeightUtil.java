@@ -56,8 +56,7 @@ public class WeightUtil {
     int rh = (int) (frame.getHeight() * h + 0.5);
     int rl = (int) (frame.getX() * w + 0.5) + left;
     int rt = (int) (frame.getY() * h + 0.5) + top;
-    Rect rect = new Rect(rl, rt, rl + rw, rt + rh);
-    return rect;
+    return new Rect(rl, rt, rl + rw, rt + rh);
   }
 
   /**
@@ -73,8 +72,7 @@ public class WeightUtil {
     float rh = frame.getHeight() * h;
     float rl = frame.getX() * w + left;
     float rt = frame.getY() * h + top;
-    RectF rect = new RectF(rl, rt, rl + rw, rt + rh);
-    return rect;
+    return new RectF(rl, rt, rl + rw, rt + rh);
   }
 
   /**

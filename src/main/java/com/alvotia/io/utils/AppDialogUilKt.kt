@@ -17,8 +17,7 @@ fun showDeveloperDialog(context: Context, listener: RadioGroup.OnCheckedChangeLi
     val rbDeveloper = view.findViewById<RadioButton>(R.id.rb_developer)
     val rgDeveloper = view.findViewById<RadioGroup>(R.id.rg_developer)
     rgDeveloper.setOnCheckedChangeListener(listener)
-    val alertDialog = AlertDialog.Builder(context)
+    return AlertDialog.Builder(context)
             .setView(view)
             .create()
-    return alertDialog
 }

@@ -70,13 +70,12 @@ public class AlignQueue extends HandlerThread {
         }
         handler.removeMessages(what);
         if (listener.onChecked()) {
-            final OnAlignListener l = listener;
             // onAlign always runs on the main thread, while onChecked runs on the calling or queue
             // thread.
             UiDispatcher.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    l.onAlign();
+                    listener.onAlign();
                 }
             });
             alignListeners.remove(what);
@@ -100,11 +99,10 @@ public class AlignQueue extends HandlerThread {
         }
         VMLog.d(TAG, "handleMessage:onChecked action = " + action);
         if (listener.onChecked()) {
-            final OnAlignListener l = listener;
             UiDispatcher.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    l.onAlign();
+                    listener.onAlign();
                 }
             });
             alignListeners.remove(action);

@@ -21,7 +21,6 @@ class AddGroupAdminListActivityInitWidgetClosure4AjcClosure1(args: Array<Any?>) 
         val joinPoint = state[4] as JoinPoint
         AddGroupAdminListActivityInitWidgetClosure4.onItemClick_aroundBody0(listener, adapter, view, position, joinPoint)
         // The click handler returns nothing, so the closure always yields null.
-        val retval = null
-        return retval
+        return null
     }
 }
