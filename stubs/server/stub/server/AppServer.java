@@ -43,7 +43,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class AppServer {
-    /** The customer-service account the app opens by this fixed id (MeViewModel.getCustormServiceInfo_2). */
+    /** The customer-service account the app opens by this fixed id (MeViewModel.loadCustormServiceInfo). */
     static final int SERVICE_USER_ID = 168120024;
     static final long TOKEN_TTL = 30L * 24 * 3600;
     static final String PHONE_RE = "1\\d{10}";

@@ -63,7 +63,7 @@ class ShareAlbumTest {
         // the friend sees one unread invitation and accepts it
         TestServer.signIn("13900000402")
         val mine = ShareAlbumViewModel(app)
-        mine.getUnReadMessageCount_2()
+        mine.loadUnReadMessageCount()
         idleUntil { mine.unReadMessageCount.value == 1 }
         val messages = MessageViewModel(app)
         messages.pageData.value = 1

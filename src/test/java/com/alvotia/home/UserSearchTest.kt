@@ -57,7 +57,7 @@ class UserSearchTest {
         TestServer.signIn("13900000304")
         val vm = PersonCenterViewModel(app)
         vm.uidData.value = other.id.toString()
-        vm.getOtherInfo_2()
+        vm.loadOtherInfo()
         idleUntil { vm.otherInfo.value != null }
         assertEquals(other.name, vm.otherInfo.value!!.name)
         assertEquals(0, vm.otherInfo.value!!.follower_count)
@@ -72,7 +72,7 @@ class UserSearchTest {
         TestServer.signIn("13900000305")
         val vm = PersonCenterViewModel(app)
         vm.uidData.value = "99999999"
-        vm.getOtherInfo_2()
+        vm.loadOtherInfo()
         idleUntil { vm.hintMsg.value != null }
         assertEquals("用户不存在", vm.hintMsg.value)
     }

@@ -30,7 +30,7 @@ class VideoFeedTest {
 
     private fun loadFeed(vm: DynamicsAndConcernsViewModelV2): VideoResult {
         vm.videoIndexResult.value = null
-        vm.getVideoIndex_2()
+        vm.loadVideoIndex()
         idleUntil { vm.videoIndexResult.value != null }
         return vm.videoIndexResult.value!!
     }

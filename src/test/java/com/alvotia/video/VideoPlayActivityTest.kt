@@ -28,7 +28,7 @@ class VideoPlayActivityTest {
             context = RuntimeEnvironment.getApplication(); typeData.value = ""; pageData.value = 1
         }
         val list = feed.run {
-            getVideoIndex_2()
+            loadVideoIndex()
             idleUntil { videoIndexResult.value != null }
             videoIndexResult.value!!.list.filter { it.content == content }
         }

@@ -193,7 +193,7 @@ class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>(),
 
     override fun loadData() {
         refreshData()
-        mViewModal.getCustormServiceInfo_2()
+        mViewModal.loadCustormServiceInfo()
     }
 
     inner class Click {
@@ -260,7 +260,7 @@ class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>(),
         }
 
         fun toCustomCenter() {
-            // Ignored until the customer-service info loaded by getCustormServiceInfo_2 arrives;
+            // Ignored until the customer-service info loaded by loadCustormServiceInfo arrives;
             // its id is used as the private conversation target.
             mViewModal.custormServiceInfo.value?.let {
                 RouteUtils.routeToConversationActivity(

@@ -177,7 +177,7 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
 
 
     val custormServiceInfo= MutableLiveData<UserInfo>()
-    fun getCustormServiceInfo_2() {
+    fun loadCustormServiceInfo() {
         requestRs(
             block = {
                 UserNetApi.service.getOtherInfo("168120024")

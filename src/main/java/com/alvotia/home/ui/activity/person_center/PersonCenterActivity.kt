@@ -214,7 +214,7 @@ class PersonCenterActivity : BaseVmActivity<PersonCenterViewModel, ActivityPerso
     }
 
     override fun loadData() {
-        mViewModel.getOtherInfo_2()
+        mViewModel.loadOtherInfo()
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -28,7 +28,7 @@ class PersonCenterViewModel(app: Application) : BaseViewModel(app) {
      * Also pushes the fetched name and avatar to RongImUtil so chat views show current profile
      * data.
      */
-    fun getOtherInfo_2() {
+    fun loadOtherInfo() {
         requestRs({
             HomeNetApi.service.getOtherInfo(uidData.value)
         }, {
@@ -44,7 +44,7 @@ class PersonCenterViewModel(app: Application) : BaseViewModel(app) {
 
     /**
      * Requires a loaded profile: otherInfo.value is dereferenced with !!, so calling this before
-     * getOtherInfo_2 has succeeded throws.
+     * loadOtherInfo has succeeded throws.
      */
     fun addAttention() {
         requestRs({
@@ -57,7 +57,7 @@ class PersonCenterViewModel(app: Application) : BaseViewModel(app) {
                 AttentionEvent(true)
             // Refetches the profile after the optimistic flag is set, so otherInfo and
             // attentionStatusData end up matching the server's is_following.
-            getOtherInfo_2()
+            loadOtherInfo()
         }, {
             hintMsg.value = it.msg
         })
@@ -73,7 +73,7 @@ class PersonCenterViewModel(app: Application) : BaseViewModel(app) {
             attentionStatusData.value = false
             LiveDataBus.instance.with(EventKey.attentionKey, AttentionEvent::class.java).value =
                 AttentionEvent(false)
-            getOtherInfo_2()
+            loadOtherInfo()
         }, {
             hintMsg.value = it.msg
         })

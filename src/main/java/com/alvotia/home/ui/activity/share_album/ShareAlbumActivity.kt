@@ -181,7 +181,7 @@ class ShareAlbumActivity : BaseVmActivity<ShareAlbumViewModel,ActivityShareAlbum
     }
 
     override fun loadData(){
-        mViewModel.getUnReadMessageCount_2()
+        mViewModel.loadUnReadMessageCount()
     }
 
     internal fun showInputDialog() {

@@ -55,7 +55,7 @@ class ShareAlbumViewModel(app: Application) : BaseViewModel(app) {
         )
     }
 
-    fun getUnReadMessageCount_2() {
+    fun loadUnReadMessageCount() {
         requestRs(
                 { HomeNetApi.service.getUnReadMessageCount() },
                 { unReadMessageCount.value = it.unread_count },

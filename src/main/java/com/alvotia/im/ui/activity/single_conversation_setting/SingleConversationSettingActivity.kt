@@ -70,7 +70,7 @@ class SingleConversationSettingActivity :BaseVmActivity<SingleConversationSettin
     }
 
     override fun loadData() {
-        mViewModel.getConversation_2()
+        mViewModel.loadConversation()
         mViewModel.getBlackList()
     }
 

@@ -28,11 +28,11 @@ class SingleConversationSettingViewModel(app : Application) : BaseViewModel(app)
 
 
     /**
-     * Does nothing until getConversation_2 has succeeded, so a toggle made before the conversation
+     * Does nothing until loadConversation has succeeded, so a toggle made before the conversation
      * loads is dropped; userID and isTopData must both be set.
      */
     fun setConversationIsTop() {
-        // The conversation is loaded asynchronously by getConversation_2
+        // The conversation is loaded asynchronously by loadConversation
         if (::conversation.isInitialized) {
             ImUtil.setConversationTop(userID.value!!, isTopData.value!!, conversation, object :
                 IUIKitCallBack {
@@ -49,7 +49,7 @@ class SingleConversationSettingViewModel(app : Application) : BaseViewModel(app)
         }
     }
 
-    fun getConversation_2() {
+    fun loadConversation() {
         // The ID is the peer user ID prefixed with "c2c_", e.g. user "abc" gives "c2c_abc"; userID
         // must be set before this call or the !! throws.
         val conversationID: String = String.format("c2c_%s", userID.value!!)

@@ -370,7 +370,7 @@ class ConversationActivity : BaseVmActivity<ConversationViewModel, ActivityConve
             // targetId when nothing is cached.
             setTitleText(if (info == null) targetId else info.name)
         } else {                                // 单聊
-            mViewModel.getOtherInfo_2()
+            mViewModel.loadOtherInfo()
             val info = RongUserInfoManager.getInstance().getUserInfo(targetId)
             setTitleText(if (info == null) targetId else info.name)
         }

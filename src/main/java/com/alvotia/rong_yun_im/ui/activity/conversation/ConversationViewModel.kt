@@ -74,7 +74,7 @@ class ConversationViewModel(app: Application) : BaseViewModel(app) {
         }
     )
 
-    fun getOtherInfo_2() = requestRs(
+    fun loadOtherInfo() = requestRs(
         { BaseNetApi.service.getOtherInfo(groupIdOrUserIdData.value) },
         {
             otherInfo.value = it

@@ -551,7 +551,7 @@ class DynamicsAndConcernsFragmentV2 :
     }
 
     override fun loadData() {
-        mViewModal.getVideoIndex_2()
+        mViewModal.loadVideoIndex()
     }
 
     /**

@@ -55,7 +55,7 @@ class DynamicsAndConcernsViewModelV2(app: Application) : BaseViewModel(app) {
 
 
     //获取视频数据，类型为空时先加载广告再发布结果
-    fun getVideoIndex_2() {
+    fun loadVideoIndex() {
 
         // Both pageData and typeData must be set first; typeData is dereferenced with !! and
         // throws if null, while a null page is sent as the text "null".
