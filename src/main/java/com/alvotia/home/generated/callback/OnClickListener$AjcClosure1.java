@@ -14,11 +14,11 @@ public class OnClickListener$AjcClosure1 extends AroundClosure {
     }
 
     @Override
-    public Object run(Object[] objArr) {
+    public Object run(Object[] args) {
         // Uses the stored state instead of the run arguments; the array must be {listener, view,
         // joinPoint}.
-        Object[] objArr2 = this.state;
-        OnClickListener.onClick_aroundBody0((OnClickListener) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+        Object[] state = this.state;
+        OnClickListener.onClick_aroundBody0((OnClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
