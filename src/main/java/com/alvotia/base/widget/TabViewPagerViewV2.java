@@ -70,8 +70,9 @@ public class TabViewPagerViewV2 extends LinearLayout implements TabLayout.OnTabS
         showDivider = typedArray.getBoolean(R.styleable.TabViewPagerView_show_divider, false);
         tabSelectTextColor = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_select_color, R.color.white);
         tabUnSelectTextColor = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_un_select_color, R.color.colorGray);
-        tabUnSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_un_select_text_size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
-        tabSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_select_text_size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+        float defaultTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics());
+        tabUnSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_un_select_text_size, defaultTextSize);
+        tabSelectTextSize = typedArray.getDimension(R.styleable.TabViewPagerView_tab_select_text_size, defaultTextSize);
         indicatorDrawableRes = typedArray.getResourceId(R.styleable.TabViewPagerView_tab_indicator, R.drawable.base_btn_gradient_bg);
         // A value of -1 means no tab background attribute was given, so the layout's background is
         // kept.

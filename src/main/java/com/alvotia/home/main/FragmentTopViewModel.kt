@@ -130,13 +130,10 @@ class FragmentTopViewModel(application: Application) : BaseViewModel(application
         // Each call overwrites job, so an earlier launch that is still running is no longer
         // referenced by this ViewModel.
         job = viewModelScope.launch {
-            // The view is drawn on the main thread, where its hierarchy may be touched.
-            val bitmap = withContext(Dispatchers.Main) {
-                ImageUtils.view2Bitmap(view)
-            }
-            // LiveData.value may only be set on the main thread, so the result is published there.
+            // The view is drawn and the result published on the main thread, where the view's
+            // hierarchy may be touched and LiveData.value may be set.
             withContext(Dispatchers.Main) {
-                createBitmapData.value = bitmap
+                createBitmapData.value = ImageUtils.view2Bitmap(view)
             }
         }
     }

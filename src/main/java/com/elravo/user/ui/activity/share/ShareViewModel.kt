@@ -47,13 +47,11 @@ class ShareViewModel(app: Application) : BaseViewModel(app) {
         // hideAppLoading is only set inside the launched job.
         view?.let {
             job = viewModelScope.launch {
-                // Render the view on the main thread, then publish the result on the main thread
-                val bitmap = withContext(Dispatchers.Main) {
-                    captureView(it)
-                }
-                // The job runs on viewModelScope, so cancelling it in onCleared stops the result
-                // from being published after the screen is gone.
+                // Render the view and publish the result on the main thread. The job runs on
+                // viewModelScope, so cancelling it in onCleared stops the result from being
+                // published after the screen is gone.
                 withContext(Dispatchers.Main) {
+                    val bitmap = captureView(it)
                     hideAppLoading.value = true
                     createBitmapData.value = bitmap
                 }

@@ -88,10 +88,9 @@ class SpeedFrozenActivity : BaseVmActivity<SpeedFrozenViewModel, ActivitySpeedFr
     private fun judgeIsRefresh(refresh: Boolean) {
         if (refresh) {
             page = 1
-        } else {
-            // Load-more requests the next page; page advances only when the request result arrives,
-            // which then decides whether more pages remain.
         }
+        // Load-more requests the next page; page advances only when the request result arrives,
+        // which then decides whether more pages remain.
         // The view model reads this page number when the request is sent, so it must be set before
         // loadData runs.
         mViewModel.pageData.value = if (refresh) page else page + 1
