@@ -36,7 +36,7 @@ class GroupQrViewModel(app: Application) : BaseViewModel(app) {
 
                 hideAppLoading.value = true
 
-                if (file?.exists() == true) {
+                if (fileSaveData.value) {
                     hintMsg.value = "保存成功"
                 }
             } catch (e: Exception) {

@@ -39,7 +39,7 @@ class GroupQrViewModel(app: Application) : BaseViewModel(app) {
                 fileSaveData.setValue(file?.exists())
 
                 hideAppLoading.value = true
-                hintMsg.value = if (file?.exists() == true) "保存成功" else "保存失败"
+                hintMsg.value = if (fileSaveData.value) "保存成功" else "保存失败"
             } catch (e: Exception) {
                 e.printStackTrace()
                 hideAppLoading.value = true
