@@ -60,13 +60,15 @@ final class UserRoutes {
             return AppServer.ok();
         });
 
-        // bills: the user's orders
+        // bills: the user's orders (of the asked year and month, when given)
         s.route("GET", "api/order/mine", true, r -> {
             List<Map<String, Object>> list = new ArrayList<>();
+            String month = r.p("year") + "-" + (r.p("month").length() == 1 ? "0" + r.p("month") : r.p("month"));
             int id = 0;
             for (AppServer.Order o : s.orders.values()) {
                 id++;
                 if (o.user_id != r.user.id) continue;
+                if (!r.p("year").isEmpty() && !o.created_at.startsWith(month)) continue;
                 list.add(0, AppServer.map("id", id, "order_no", o.order_no, "money", o.money, "desc", o.type,
                         "pay_method", o.pay_method, "pay_method_str", o.pay_method.equals("1") ? "微信支付" : o.pay_method.equals("2") ? "支付宝" : "余额",
                         "created_at", o.created_at));

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import cn.rongcloud.liveroom.api.RCLiveMixType;
 import cn.rongcloud.liveroom.api.callback.RCLiveCallback;
+import cn.rongcloud.liveroom.api.error.RCError;
+import cn.rongcloud.liveroom.api.error.RCLiveError;
 import cn.rongcloud.liveroom.api.model.RCLiveSeatInfo;
 import cn.rongcloud.liveroom.manager.LayoutManager;
 import cn.rongcloud.liveroom.manager.RCDataManager;
@@ -103,5 +105,6 @@ public class ResumeLiveCallback extends IRongCoreCallback.ResultCallback<Map<Str
     @Override
     public void onError(IRongCoreEnum.CoreErrorCode e) {
         VMLog.e("RCLiveEngineImpl", "handleBeginOrResumeLiveVideo#getAllChatRoomEntries#onError:" + e);
+        LiveRoomHelper.notifyError(callback, new RCLiveError(RCError.RCLiveVideoKVGetError, e));
     }
 }

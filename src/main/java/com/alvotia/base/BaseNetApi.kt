@@ -8,9 +8,9 @@ import com.alvotia.base.net.NetApi
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.callbackFlow
 
 class BaseNetApi : NetApi() {
     companion object {
@@ -36,10 +36,11 @@ class BaseNetApi : NetApi() {
             host: String,
             mToken: String,
             files: List<String>
-        ): Flow<UploadImageResponse> = flow {
+        ): Flow<UploadImageResponse> = callbackFlow {
             // An empty list emits nothing and the flow simply completes.
             if (files.isEmpty()) {
-                return@flow
+                close()
+                return@callbackFlow
             }
             // Resumable V2 uploads split each file into chunks, sending up to 10 at once.
             val configuration = Configuration.Builder()
@@ -62,33 +63,32 @@ class BaseNetApi : NetApi() {
                     mToken,
                     { key, info, obj ->
                         Log.i("TAG", "$key,$info,$obj")
-                        // Success is reported once, only when every file has succeeded; any failed
-                        // file emits its own failure, so the success count can then never reach
-                        // files.size.
+                        // Success is reported once, only when every file has succeeded; the first
+                        // failed file emits its failure and ends the flow.
                         if (info.isOK) {
                             Log.i("TAG", "host--->${info.host}")
                             // Entries are added as callbacks arrive, so list order follows
                             // completion order rather than the order of files.
-                            list.add("${host}/${file.name}")
+                            list.add("${host}/${key}")
                             // emit once every file has been uploaded
-                            if (list.size == files.size)
-                                viewModelScope.launch {
-                                    this@flow.emit(
-                                        UploadImageResponse(
-                                            true,
-                                            list
-                                        )
+                            if (list.size == files.size) {
+                                trySend(
+                                    UploadImageResponse(
+                                        true,
+                                        list
                                     )
-                                }
-                        } else {
-                            viewModelScope.launch {
-                                emit(UploadImageResponse(false, null, info.error))
+                                )
+                                close()
                             }
+                        } else {
+                            trySend(UploadImageResponse(false, null, info.error))
+                            close()
                         }
                     },
                     null
                 )
             }
+            awaitClose()
         }
     }
 }

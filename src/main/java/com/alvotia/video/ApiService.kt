@@ -46,7 +46,7 @@ interface ApiService {
     suspend fun getComment2List(
         @Path("commentId") commentId: String?,
         @Query("page") page: String?
-    ): ApiResponse<VideoResult>
+    ): ApiResponse<CommentResult>
 
     /**
      * 视频列表

@@ -229,10 +229,11 @@ interface ApiService {
     suspend fun getTransRecorder(@Query("page")page:Int,@Query("type")type: String): ApiResponse<TransferSpeedInfoResult>
 
     /**
-     * Bills are paged by a string page value, while the seed endpoints take an Int page.
+     * Bills are paged by a string page value, while the seed endpoints take an Int page; an empty
+     * year and month ask for every month.
      */
     @GET("api/order/mine")
-    suspend fun getBillList(@Query("page")page: String): ApiResponse<BillResult>
+    suspend fun getBillList(@Query("page")page: String, @Query("year")year: String, @Query("month")month: String): ApiResponse<BillResult>
 
     //获取模板
     @GET("api/sp/templete")

@@ -16,6 +16,9 @@ import com.mirinor.mob.utils.AppUtils;
  * and are handed to an ILoadListener.
  */
 public class QbPrManager {
+    /** The observer that the last show call registered. */
+    private static Observer<String> lastObserver;
+
     /**
      * 注册接收 TbActivity 事件并回调 listener 的方法
      * (仅 onFail / onDismiss 之后注销监听)
@@ -24,11 +27,14 @@ public class QbPrManager {
      */
     public static void observeEvents(ILoadListener listener) {
         // observeForever ties the observer to no lifecycle, so it stays registered until
-        // removeObserver runs. Every show call adds one more, so several listeners can receive the
-        // same event.
+        // removeObserver runs. A show that ended with no onFail or onDismiss (the ad closed by
+        // Back) leaves its observer, so the next show call removes it before adding its own.
+        if (lastObserver != null) {
+            LiveEventBus.get("TbActivity", String.class).removeObserver(lastObserver);
+        }
         LiveEventBus
                 .get("TbActivity", String.class)
-                .observeForever(new Observer<String>() {
+                .observeForever(lastObserver = new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         try {

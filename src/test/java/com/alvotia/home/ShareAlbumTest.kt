@@ -8,12 +8,15 @@ import com.alvotia.home.ui.activity.share_album.ShareAlbumViewModel
 import com.alvotia.home.viewmodel.AlbumDetailListViewModel
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** Shared albums: create, add photos, join by code, invite someone I follow, accept the invitation. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +78,19 @@ class ShareAlbumTest {
         mine.getShareImageList()
         idleUntil { mine.liveData.value != null }
         assertEquals(listOf("家"), mine.liveData.value!!.map { it.name })
+    }
+
+    @Test
+    fun uploadedFilesComeBackAsTheUrlsTheyAreStoredUnder() {
+        val photo = File.createTempFile("photo", ".png").apply { writeText("png") }
+        val scope = MainScope()
+        var urls: List<String>? = null
+        scope.launch {
+            BaseNetApi.uploadMoreFile(scope, "http://cdn", "token", listOf(photo.path)).collect { urls = it.data }
+        }
+        idleUntil { urls != null }
+        val key = urls!!.single().removePrefix("http://cdn/")
+        assertEquals("png", File(File(System.getProperty("java.io.tmpdir"), "qiniu-bucket"), key).readText())
     }
 
     @Test

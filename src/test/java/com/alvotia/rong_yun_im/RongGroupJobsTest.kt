@@ -2,8 +2,13 @@ package com.alvotia.rong_yun_im
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.alvotia.base.bean.Links
+import com.alvotia.base.bean.Meta
 import com.alvotia.base.ui.activity.custom_capture.CustomCaptureActivity
 import com.alvotia.base.utils.QRScanUtils
+import com.alvotia.rong_yun_im.ui.activity.add_group_member.AddGroupMemberActivity
+import com.alvotia.rong_yun_im.ui.activity.add_group_member.AvailableUserInfo
+import com.alvotia.rong_yun_im.ui.activity.add_group_member.AvailableUsersResult
 import com.alvotia.rong_yun_im.ui.activity.group_qr_detail.GroupQrDetailActivity
 import com.alvotia.rong_yun_im.ui.activity.group_qr_detail.GroupQrDetailViewModel
 import com.alvotia.rong_yun_im.ui.activity.group_setting.GroupDetailViewModel
@@ -64,6 +69,19 @@ class RongGroupJobsTest {
         idleUntil { detail.groupBaseInfoData.value != null }
         assertEquals("Owner", detail.selfInfo.value)
         idleUntil { detail.groupMemberData.value != null }
+    }
+
+    @Test
+    fun aMemberChosenFromSearchIsNotOfferedAgainOnALaterPage() {
+        val id = createGroup("13900000561", "13900000562", "13900000563")
+        val intent = Intent(app, AddGroupMemberActivity::class.java).putExtra("groupId", id)
+        val activity = Robolectric.buildActivity(AddGroupMemberActivity::class.java, intent).setup().get()
+        idleUntil { activity.mViewModel.reslutData.value != null }
+        fun user(id: Int) = AvailableUserInfo("", "1", id, false, "用户$id")
+        activity.avaterAdapter.setList(listOf(user(7)))
+        activity.mViewModel.pagData.value = 2
+        activity.mViewModel.reslutData.value = AvailableUsersResult(Links("", ""), listOf(user(7), user(8)), Meta(2, 16, 2, "", 15, 17, 17))
+        assertEquals(listOf(8), activity.adapter.data.map { it.id }.filter { it < 10 })
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.Gravity
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotia.base.room.entity.IvyUserInfo
 import com.alvotia.testing.TestServer
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.server.HomeRoutes
 import java.net.HttpURLConnection
 import java.net.URL
@@ -97,5 +100,18 @@ class MeFragmentTest {
         val (_, fragment) = openMeTab()
         fragment.eventViewModel.wxRechargeSuccess.value = true
         assertEquals(false, fragment.eventViewModel.wxRechargeSuccess.value)
+    }
+
+    @Test
+    fun aTabBackFromTheBackStackStillShowsItsMessages() {
+        TestServer.signIn("13900000035")
+        val (activity, fragment) = openMeTab()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        activity.supportFragmentManager.executePendingTransactions()
+        activity.supportFragmentManager.popBackStackImmediate()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.mViewModal.hintMsg.value = "网络异常"
+        idleUntil(2_000) { ShadowToast.getLatestToast() != null }
+        assertEquals("网络异常", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text)
     }
 }

@@ -5,10 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.alvotia.base.entity.UserInfo
+import com.alvotia.base.liveDataBus.LiveDataBus
+import com.alvotia.base.pay.PayUtil
+import com.alvotia.base.ui.activity.pay.PayViewModel
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import com.blankj.utilcode.util.GsonUtils
 import com.elravo.user.ui.activity.bank_list.BankCardListActivity
+import com.elravo.user.ui.activity.bill.BillActivity
+import com.elravo.user.ui.activity.date_picker.DatePickerActivity
+import com.elravo.user.ui.activity.total_assets.DateInfoEvent
 import com.elravo.user.ui.activity.bind_bank_card.BindBankCardActivity
 import com.elravo.user.ui.activity.with_draw.WithDrawActivity
 import org.json.JSONObject
@@ -20,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 
 /** Bank cards and withdrawal, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +76,22 @@ class WalletTest {
         activity.mDataBinding.etAmount.setText("10")
         activity.mDataBinding.tvWithDraw.performClick()
         idleUntil { activity.mViewModel.hintMsg.value == "余额不足" }
+    }
+
+    @Test
+    fun billsListOnlyTheMonthPicked() {
+        TestServer.signIn("13900000045")
+        val pay = PayViewModel(RuntimeEnvironment.getApplication())
+        pay.payTypeData.value = "2"
+        pay.payOptionData.value = PayUtil.quick_create_group
+        pay.createGroupPay()
+        idleUntil { pay.aliOrderInfo.value.isNotEmpty() }
+        val bills = Robolectric.buildActivity(BillActivity::class.java).setup().get()
+        idleUntil { bills.adapter.data.size == 1 }
+        val lastYear = LocalDate.now().minusYears(1)
+        LiveDataBus.getInstance().with(DatePickerActivity.datePickKey, DateInfoEvent::class.java).value =
+            DateInfoEvent(lastYear.year, lastYear.monthValue, "")
+        idleUntil { bills.adapter.data.isEmpty() }
     }
 
     @Test

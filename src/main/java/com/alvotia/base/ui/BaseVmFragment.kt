@@ -123,13 +123,13 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
             lazyLoadData()
             createObserver()
             //获取弹窗信息
-            mViewModal.hintMsg.observe(viewLifecycleOwner) {
+            mViewModal.hintMsg.observe(this) {
                 if (!it.isNullOrEmpty()) ToastUtils.showShort(it)
             }
-            mViewModal.showAppLoading.observe(viewLifecycleOwner) { message ->
+            mViewModal.showAppLoading.observe(this) { message ->
                 showLoading(message)
             }
-            mViewModal.hideAppLoading.observe(viewLifecycleOwner) {
+            mViewModal.hideAppLoading.observe(this) {
                 hiddenLoading()
             }
         }

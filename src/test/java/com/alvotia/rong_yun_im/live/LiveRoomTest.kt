@@ -32,6 +32,7 @@ import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import live.engine.ResumeLiveCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,6 +103,14 @@ class LiveRoomTest {
     }
 
     /** On the host's screen: start, end (confirming), then leave the finish screen by its return button. */
+    @Test
+    fun aFailedReadOfTheRoomEntriesEndsTheBeginWithAnError() {
+        val done = mutableListOf<String>()
+        ResumeLiveCallback(null, callback(done)).onError(IRongCoreEnum.CoreErrorCode.RC_CHATROOM_NOT_EXIST)
+        idleUntil { done.isNotEmpty() }
+        assertTrue(done.single().startsWith("error"))
+    }
+
     @Test
     fun hostEndsTheLiveAndLeavesTheFinishScreen() {
         val host = ContentTestData.signInAsApp("13900000009")

@@ -64,7 +64,7 @@ public class AlignQueue extends HandlerThread {
      * 闭环基础
      * 只需要调用这里,就会不停的抛异步和检测 true
      */
-    public void align(int what, OnAlignListener listener) {
+    public synchronized void align(int what, OnAlignListener listener) {
         if (alignListeners == null) {
             alignListeners = new HashMap<>(4);
         }
@@ -86,7 +86,7 @@ public class AlignQueue extends HandlerThread {
     }
 
     // 巡逻中检查
-    public void handleMessage(Message msg) {
+    public synchronized void handleMessage(Message msg) {
 
         if (null == alignListeners || alignListeners.isEmpty()) {
             return;

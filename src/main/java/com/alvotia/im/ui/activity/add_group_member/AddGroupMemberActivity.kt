@@ -84,9 +84,8 @@ class AddGroupMemberActivity :
             if (pageNumber == 1) {
                 adapter.setNewInstance(list)
             } else {
-                adapter.addData(list)
-                // Ids already picked are collected into temp and dropped from list, but only after
-                // addData has already taken the page.
+                // Ids already picked are collected into temp and dropped from list before addData
+                // takes the page.
                 if (list.isNotEmpty()) {
                     val temp = mutableListOf<AvailableUserInfo>()
                     list.forEach {
@@ -103,6 +102,7 @@ class AddGroupMemberActivity :
                         list.removeAll(temp)
                     }
                 }
+                adapter.addData(list)
             }
         })
 

@@ -83,9 +83,6 @@ class AddGroupMemberActivity : BaseVmActivity<AddGroupMemberViewModel, ActivityA
                 }
             }
 
-            // Page 1 replaces the whole list, and any later page is appended.
-            if (pageNumber == 1) adapter.setNewInstance(list) else adapter.addData(list)
-
             // 处理头像框x选中情况
             if (pageNumber != 1) {
                 val temp = mutableListOf<AvailableUserInfo>()
@@ -102,6 +99,9 @@ class AddGroupMemberActivity : BaseVmActivity<AddGroupMemberViewModel, ActivityA
                     list.removeAll(temp)
                 }
             }
+
+            // Page 1 replaces the whole list, and any later page is appended.
+            if (pageNumber == 1) adapter.setNewInstance(list) else adapter.addData(list)
         })
 
         mViewModel.searchResult.observe(this){

@@ -45,7 +45,7 @@ class VideoPlayViewModel(app: Application) : BaseViewModel(app) {
 
     //请求二级评论列表
     val comment2PageData = IntLiveData()
-    val videoInfo2 = MutableLiveData<VideoResult>()
+    val videoInfo2 = MutableLiveData<CommentResult>()
     /**
      * Sends commentPage1Data as text, so an unset page is sent as the string "null".
      */

@@ -196,7 +196,7 @@ class DynamicsAndConcernsViewModelV2(app: Application) : BaseViewModel(app) {
     }
 
 
-    val videoInfo2 = MutableLiveData<VideoResult>()
+    val videoInfo2 = MutableLiveData<CommentResult>()
 
 
 

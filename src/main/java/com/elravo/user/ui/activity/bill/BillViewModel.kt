@@ -30,9 +30,9 @@ class BillViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getAccountDetail(){
         requestRs({
-            // Only the page number is sent; type, year and month values are held here but never
-            // passed with the request.
-            UserNetApi.service.getBillList(pageData.value!!)
+            // The page, year and month are sent; the type value is held here but never passed
+            // with the request.
+            UserNetApi.service.getBillList(pageData.value!!, yearData.value, mouthData.value)
         },{
             accountResult.value = it
         },{

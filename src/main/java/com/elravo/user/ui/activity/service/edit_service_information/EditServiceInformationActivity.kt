@@ -8,7 +8,6 @@ import com.elravo.user.databinding.ActivityEditServiceInformationBinding
 import com.elravo.user.ui.activity.service.choice_city.AddressSelectInfo
 import com.elravo.user.ui.activity.service.choice_city.ChoiceCityActivity
 import com.elravo.user.ui.activity.service.service_provider_agreement.ServiceProviderAgreementActivity
-import com.elravo.user.ui.activity.service.service_provider_pay.ServiceProviderPayActivity
 import com.elravo.user.ui.activity.service.service_type_list.ServiceTypeListActivity
 import com.alvotia.base.event.EventKey
 import com.alvotia.base.glide.ImgLoader
@@ -39,8 +38,7 @@ class EditServiceInformationActivity :
 
         // 提交信息
         fun commit() {
-            // Commit opens the pay page directly and never starts the create request from here.
-            doIntent(ServiceProviderPayActivity::class.java)
+            mViewModel.openServiceProviderCheck()
         }
     }
 

@@ -7,7 +7,6 @@ import com.elravo.user.R
 import com.elravo.user.databinding.ActivityEditServiceTeamInformationBinding
 import com.elravo.user.ui.activity.service.choice_city.ChoiceCityActivity
 import com.elravo.user.ui.activity.service.edit_service_information.EditServiceInfoEvent
-import com.elravo.user.ui.activity.service.service_provider_pay.ServiceProviderPayActivity
 import com.elravo.user.ui.activity.service.service_type_list.ServiceTypeListActivity
 import com.elravo.user.ui.activity.service.team.service_team_provider_agreement.ServiceTeamProviderAgreementActivity
 import com.alvotia.base.glide.ImgLoader
@@ -74,8 +73,7 @@ class EditServiceTeamInformationActivity :
         }
 
         fun commit() {
-            // Goes straight to payment without calling the view model.
-            doIntent(ServiceProviderPayActivity::class.java)
+            mViewModel.openServiceProviderCheck()
         }
 
     }
