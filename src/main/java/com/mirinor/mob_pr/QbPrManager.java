@@ -21,7 +21,7 @@ public class QbPrManager {
 
     /**
      * 注册接收 TbActivity 事件并回调 listener 的方法
-     * (仅 onFail / onDismiss 之后注销监听)
+     * (onFail / onDismiss 之后, 或下一次展示时注销监听)
      *
      * @param listener ILoadListener
      */
