@@ -63,12 +63,11 @@ final class UserRoutes {
         // bills: the user's orders (of the asked year and month, when given)
         s.route("GET", "api/order/mine", true, r -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            String month = r.p("year") + "-" + (r.p("month").length() == 1 ? "0" + r.p("month") : r.p("month"));
             int id = 0;
             for (AppServer.Order o : s.orders.values()) {
                 id++;
                 if (o.user_id != r.user.id) continue;
-                if (!r.p("year").isEmpty() && !o.created_at.startsWith(month)) continue;
+                if (!inAskedMonth(r, o.created_at)) continue;
                 list.add(0, AppServer.map("id", id, "order_no", o.order_no, "money", o.money, "desc", o.type,
                         "pay_method", o.pay_method, "pay_method_str", o.pay_method.equals("1") ? "微信支付" : o.pay_method.equals("2") ? "支付宝" : "余额",
                         "created_at", o.created_at));
@@ -384,14 +383,19 @@ final class UserRoutes {
     /** Ledger rows of the asked year and month (and type, when given) that carry the given amount field. */
     static List<Map<String, Object>> filter(List<Map<String, Object>> rows, AppServer.Req r, String field) {
         List<Map<String, Object>> out = new ArrayList<>();
-        String month = r.p("year") + "-" + (r.p("month").length() == 1 ? "0" + r.p("month") : r.p("month"));
         for (Map<String, Object> row : rows) {
             if (!row.containsKey(field)) continue;
-            if (!r.p("year").isEmpty() && !String.valueOf(row.get("created_at")).startsWith(month)) continue;
+            if (!inAskedMonth(r, String.valueOf(row.get("created_at")))) continue;
             if (!r.p("type").isEmpty() && row.containsKey("type") && !r.p("type").equals(row.get("type"))) continue;
             out.add(row);
         }
         return out;
+    }
+
+    /** Whether a created_at time falls in the asked year and month; true when no year is asked. */
+    static boolean inAskedMonth(AppServer.Req r, String createdAt) {
+        String month = r.p("year") + "-" + (r.p("month").length() == 1 ? "0" + r.p("month") : r.p("month"));
+        return r.p("year").isEmpty() || createdAt.startsWith(month);
     }
 
     /** {list, links, meta} for the asked page (default 1) of the rows. */
