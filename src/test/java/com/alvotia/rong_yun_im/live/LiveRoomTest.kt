@@ -102,7 +102,6 @@ class LiveRoomTest {
         assertEquals(0, vm.closeRoomResult.value!!.view_count)
     }
 
-    /** On the host's screen: start, end (confirming), then leave the finish screen by its return button. */
     @Test
     fun aFailedReadOfTheRoomEntriesEndsTheBeginWithAnError() {
         val done = mutableListOf<String>()
@@ -111,6 +110,7 @@ class LiveRoomTest {
         assertTrue(done.single().startsWith("error"))
     }
 
+    /** On the host's screen: start, end (confirming), then leave the finish screen by its return button. */
     @Test
     fun hostEndsTheLiveAndLeavesTheFinishScreen() {
         val host = ContentTestData.signInAsApp("13900000009")
