@@ -1,5 +1,6 @@
 package com.elravo.user
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -8,11 +9,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alvotia.base.entity.UserInfo
+import com.alvotia.base.ivybeans.UserFansData
 import com.alvotia.base.room.entity.IvyUserInfo
 import com.alvotia.testing.TestServer
 import com.alvotia.testing.idleUntil
 import com.elravo.user.fragment.me.MeFragment
+import com.elravo.user.ui.activity.fan_attention.FanAttentionActivity
 import com.elravo.user.ui.activity.setting.SettingActivity
+import com.elravo.user.ui.fragment.attention.AttentionFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.elravo.user.ui.activity.speed_main.SpeedMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.HomeRoutes
@@ -113,5 +120,24 @@ class MeFragmentTest {
         fragment.mViewModal.hintMsg.value = "网络异常"
         idleUntil(2_000) { ShadowToast.getLatestToast() != null }
         assertEquals("网络异常", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text)
+    }
+
+    @Test
+    fun aFollowListThatFailsToLoadClosesItsSpinner() {
+        TestServer.signIn("13900000036")
+        // no account has this id, so the server answers its follow list with an error
+        val intent = Intent(RuntimeEnvironment.getApplication(), FanAttentionActivity::class.java)
+            .putExtra("data", UserFansData(UserInfo(id = 999_999_999)))
+        val activity = Robolectric.buildActivity(FanAttentionActivity::class.java, intent).setup().get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is AttentionFragment } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AttentionFragment>().single()
+        idleUntil { fragment.mViewModal.hintMsg.value != null }
+        fragment.mViewModal.hintMsg.value = null
+        val looper = shadowOf(Looper.getMainLooper())
+        val spinner = fragment.mViewBinding.refreshLayout
+        spinner.autoRefresh()
+        idleUntil { looper.idleFor(Duration.ofMillis(50)); fragment.mViewModal.hintMsg.value != null }
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(RefreshState.None, spinner.state)
     }
 }

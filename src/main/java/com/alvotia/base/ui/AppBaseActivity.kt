@@ -105,10 +105,12 @@ abstract class AppBaseActivity : AppCompatActivity(), Initialization {
 
 
     /**
-     * Only acts when the layout contains a view with id refreshLayout. Otherwise it does nothing.
+     * Only acts when the layout contains a view with id refreshLayout or refresh_layout. Otherwise
+     * it does nothing.
      */
     open fun closeRefreshLayout() {
         val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            ?: findViewById<SmartRefreshLayout?>(R.id.refresh_layout)
         if (refreshLayout != null) {
             RefreshLayoutUtil.closeRefreshOrLoadMore(refreshLayout as RefreshLayout)
         }

@@ -94,7 +94,8 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
 
     //关闭刷新控件
     open fun closeRefreshLayout() {
-        mViewBinding.root.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.let {
+        (mViewBinding.root.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            ?: mViewBinding.root.findViewById<SmartRefreshLayout?>(R.id.refresh_layout))?.let {
             RefreshLayoutUtil.closeRefreshOrLoadMore(it)
         }
     }

@@ -19,4 +19,10 @@ internal class AddGroupMemberActivityInitWidgetClosure(private val activity: Add
             activity.searchAdapter.notifyItemChanged(position)
         }
     }
+
+    companion object {
+        /** The click body as the woven closure (its AjcClosure1) calls it. */
+        fun onItemClick_aroundBody0(o: AddGroupMemberActivityInitWidgetClosure, adapter: BaseQuickAdapter<*, *>, view: View, position: Int, joinPoint: org.aspectj.lang.JoinPoint) =
+            o.onItemClick(adapter, view, position)
+    }
 }
