@@ -17,9 +17,9 @@ import com.alvotia.testing.idleUntil
 import com.elravo.user.fragment.me.MeFragment
 import com.elravo.user.ui.activity.fan_attention.FanAttentionActivity
 import com.elravo.user.ui.activity.setting.SettingActivity
+import com.elravo.user.ui.activity.speed_main.SpeedMainActivity
 import com.elravo.user.ui.fragment.attention.AttentionFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.elravo.user.ui.activity.speed_main.SpeedMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
